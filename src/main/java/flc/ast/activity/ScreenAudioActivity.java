@@ -46,19 +46,19 @@ public class ScreenAudioActivity extends BaseAc<ActivityScreenAudioBinding> {
 
     @Override
     public void initView() {
-        getStartEvent1(mDataBinding.event1Container);
-        getStartEvent5(mDataBinding.event5Container);
+        getStartEvent1(mDataBinding.event1);
+        getStartEvent5(mDataBinding.event5);
         // Starts at 0, so the first tap clears item 0's flag. That has no effect if the flag was
         // already false.
         mPos = 0;
         mCastScreenManager = CastScreenManager.getInstance();
         mDataBinding.ivBack.setOnClickListener(this);
-        mDataBinding.ivScreen.setOnClickListener(v -> {
+        mDataBinding.ivSend.setOnClickListener(v -> {
             onPlayStatChecked(v);
         });
-        mDataBinding.rvAudio.setLayoutManager(new LinearLayoutManager(mContext));
+        mDataBinding.rvList.setLayoutManager(new LinearLayoutManager(mContext));
         mAudioAdapter = new AudioAdapter();
-        mDataBinding.rvAudio.setAdapter(mAudioAdapter);
+        mDataBinding.rvList.setAdapter(mAudioAdapter);
         mAudioAdapter.addChildClickViewIds(R.id.ivEdit);
         mAudioAdapter.setOnItemClickListener(this);
         mAudioAdapter.setOnItemChildClickListener(this);
@@ -86,11 +86,11 @@ public class ScreenAudioActivity extends BaseAc<ActivityScreenAudioBinding> {
             public void accept(List<AudioBean> audioBeans) {
                 // A null or empty result shows the placeholder instead of the list.
                 if (audioBeans == null || audioBeans.size() == 0) {
-                    mDataBinding.llEmpty.setVisibility(View.VISIBLE);
-                    mDataBinding.rvAudio.setVisibility(View.GONE);
+                    mDataBinding.tvNoData.setVisibility(View.VISIBLE);
+                    mDataBinding.rvList.setVisibility(View.GONE);
                 } else {
-                    mDataBinding.llEmpty.setVisibility(View.GONE);
-                    mDataBinding.rvAudio.setVisibility(View.VISIBLE);
+                    mDataBinding.tvNoData.setVisibility(View.GONE);
+                    mDataBinding.rvList.setVisibility(View.VISIBLE);
                     mAudioAdapter.setList(audioBeans);
                 }
             }

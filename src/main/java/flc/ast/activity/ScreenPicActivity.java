@@ -43,12 +43,12 @@ public class ScreenPicActivity extends BaseAc<ActivityScreenPicBinding> {
 
     @Override
     public void initView() {
-        getStartEvent1(mDataBinding.event1Container);
+        getStartEvent1(mDataBinding.event1);
         mCastScreenManager = CastScreenManager.getInstance();
         mDataBinding.ivBack.setOnClickListener(this);
-        mDataBinding.rvPic.setLayoutManager(new LinearLayoutManager(mContext, LinearLayoutManager.HORIZONTAL, false));
+        mDataBinding.rvScreenPic.setLayoutManager(new LinearLayoutManager(mContext, LinearLayoutManager.HORIZONTAL, false));
         mScreenPicAdapter = new ScreenPicAdapter();
-        mDataBinding.rvPic.setAdapter(mScreenPicAdapter);
+        mDataBinding.rvScreenPic.setAdapter(mScreenPicAdapter);
         mScreenPicAdapter.setOnItemClickListener(this);
     }
 
@@ -80,7 +80,7 @@ public class ScreenPicActivity extends BaseAc<ActivityScreenPicBinding> {
 
     private void startScreen(int position) {
         // The preview and the cast always use the same position.
-        Glide.with(mContext).load(mScreenPicAdapter.getItem(position)).into(mDataBinding.ivPic);
+        Glide.with(mContext).load(mScreenPicAdapter.getItem(position)).into(mDataBinding.ivScreenPicImage);
         pushPlay(mScreenPicAdapter.getItem(position));
     }
 

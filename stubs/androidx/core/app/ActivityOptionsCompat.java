@@ -1,0 +1,31 @@
+// Stand-in for androidx ActivityOptionsCompat: wraps android.app.ActivityOptions.
+package androidx.core.app;
+
+import android.app.Activity;
+import android.app.ActivityOptions;
+import android.content.Context;
+import android.os.Bundle;
+import android.view.View;
+
+public class ActivityOptionsCompat {
+
+    private final ActivityOptions mOptions;
+
+    private ActivityOptionsCompat(ActivityOptions options) {
+        mOptions = options;
+    }
+
+    public static ActivityOptionsCompat makeSceneTransitionAnimation(Activity activity, View sharedElement,
+            String sharedElementName) {
+        return new ActivityOptionsCompat(
+                ActivityOptions.makeSceneTransitionAnimation(activity, sharedElement, sharedElementName));
+    }
+
+    public static ActivityOptionsCompat makeCustomAnimation(Context context, int enterResId, int exitResId) {
+        return new ActivityOptionsCompat(ActivityOptions.makeCustomAnimation(context, enterResId, exitResId));
+    }
+
+    public Bundle toBundle() {
+        return mOptions.toBundle();
+    }
+}
