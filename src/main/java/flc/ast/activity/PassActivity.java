@@ -49,11 +49,11 @@ public class PassActivity extends BaseMvpActivity<SelPassPresenter, ActivityPass
         mDataBinding.ivBack.setOnClickListener(this);
         mDataBinding.ivPrePage.setOnClickListener(this);
         mDataBinding.ivNextPage.setOnClickListener(this);
-        mDataBinding.rvPass.setLayoutManager(new GridLayoutManager(this, 5));
+        mDataBinding.rvLevel.setLayoutManager(new GridLayoutManager(this, 5));
         // Uses the same 5 as the grid span above, so change both together.
         mPassAdapter = new SelPassAdapter(5, mPresenter.getGuessType());
         mPassAdapter.setOnItemClickListener(this);
-        mDataBinding.rvPass.setAdapter(mPassAdapter);
+        mDataBinding.rvLevel.setAdapter(mPassAdapter);
     }
 
     @Override
@@ -113,7 +113,7 @@ public class PassActivity extends BaseMvpActivity<SelPassPresenter, ActivityPass
         mDataBinding.ivPrePage.setVisibility(curPageIndex == 0 ? View.GONE : View.VISIBLE);
         // The last page is pageCount - 1. Using >= also hides the arrow when pageCount is 0.
         mDataBinding.ivNextPage.setVisibility((curPageIndex >= pageCount - 1) ? View.GONE : View.VISIBLE);
-        mDataBinding.rvPass.scheduleLayoutAnimation();
+        mDataBinding.rvLevel.scheduleLayoutAnimation();
     }
 
     @Override

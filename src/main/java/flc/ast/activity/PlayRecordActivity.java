@@ -45,15 +45,15 @@ public class PlayRecordActivity extends BaseAc<ActivityPlayRecordBinding> {
 
     @Override
     public void initView() {
-        getStartEvent1(mDataBinding.event1Container);
-        getStartEvent5(mDataBinding.event5Container);
+        getStartEvent1(mDataBinding.event1);
+        getStartEvent5(mDataBinding.event5);
         mDataBinding.ivBack.setOnClickListener(this);
-        mDataBinding.ivDelete.setOnClickListener(v -> {
+        mDataBinding.ivDel.setOnClickListener(v -> {
             showDeleteAllDialog(v);
         });
-        mDataBinding.rvRecord.setLayoutManager(new LinearLayoutManager(mContext));
+        mDataBinding.rvList.setLayoutManager(new LinearLayoutManager(mContext));
         mHomeAdapter = new HomeAdapter();
-        mDataBinding.rvRecord.setAdapter(mHomeAdapter);
+        mDataBinding.rvList.setAdapter(mHomeAdapter);
         mHomeAdapter.addChildClickViewIds(R.id.ivEdit);
         mHomeAdapter.setOnItemClickListener(this);
         mHomeAdapter.setOnItemChildClickListener(this);
@@ -74,14 +74,14 @@ public class PlayRecordActivity extends BaseAc<ActivityPlayRecordBinding> {
             // The same path is built in clearRecords, so keep all of them in step.
             List<File> fileList = r.u(r.l(b0.c() + "/play_record"), new q(), false);
             if (ListUtil.isNotEmpty(fileList)) {
-                mDataBinding.rvRecord.setVisibility(View.VISIBLE);
-                mDataBinding.llEmpty.setVisibility(View.INVISIBLE);
-                mDataBinding.ivDelete.setVisibility(View.VISIBLE);
+                mDataBinding.rvList.setVisibility(View.VISIBLE);
+                mDataBinding.tvNoData.setVisibility(View.INVISIBLE);
+                mDataBinding.ivDel.setVisibility(View.VISIBLE);
                 mHomeAdapter.setList(fileList);
             } else {
-                mDataBinding.rvRecord.setVisibility(View.INVISIBLE);
-                mDataBinding.llEmpty.setVisibility(View.VISIBLE);
-                mDataBinding.ivDelete.setVisibility(View.INVISIBLE);
+                mDataBinding.rvList.setVisibility(View.INVISIBLE);
+                mDataBinding.tvNoData.setVisibility(View.VISIBLE);
+                mDataBinding.ivDel.setVisibility(View.INVISIBLE);
             }
 
         }

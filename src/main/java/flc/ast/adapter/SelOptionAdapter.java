@@ -8,6 +8,7 @@ import com.chad.library.adapter.base.viewholder.BaseViewHolder;
 import com.stark.guesstv.lib.module.bean.GuessSelOption;
 import com.yout.lihuan.R;
 
+import java.util.ArrayList;
 import java.util.List;
 
 import stark.common.basic.adaptermutil.StkProviderMultiAdapter;
@@ -44,6 +45,17 @@ public class SelOptionAdapter extends StkProviderMultiAdapter<GuessSelOption> {
       sb.append(option.option.content);
     }
     return sb.toString();
+  }
+
+  /**
+   * The slots that aren't null, in list order, as an array.
+   */
+  public GuessSelOption[] getValidData() {
+    List<GuessSelOption> valid = new ArrayList<>();
+    for (GuessSelOption item : getData()) {
+      if (item != null) valid.add(item);
+    }
+    return valid.toArray(new GuessSelOption[0]);
   }
 
   public class OptionProvider extends BaseItemProvider<GuessSelOption> {

@@ -1,0 +1,16 @@
+// Stand-in for utilcode's span/text helper (short name j): g() shows a text painted with a horizontal colour gradient.
+package com.blankj.utilcode.util;
+
+import android.graphics.LinearGradient;
+import android.graphics.Shader;
+import android.widget.TextView;
+
+public class j {
+    public static void g(TextView textView, String text, int startColor, int endColor) {
+        textView.setText(text);
+        float width = textView.getPaint().measureText(text == null ? "" : text);
+        textView.getPaint().setShader(new LinearGradient(0, 0, Math.max(width, 1), 0,
+                startColor, endColor, Shader.TileMode.CLAMP));
+        textView.invalidate();
+    }
+}

@@ -1,0 +1,42 @@
+// Stand-in for stark's cast library CastScreenManager (a device: plain stand-in): one SDK object, the connected TV, the listener.
+package com.stark.cast.screen;
+
+import com.hpplay.sdk.source.api.LelinkSourceSDK;
+import com.hpplay.sdk.source.browse.api.LelinkServiceInfo;
+
+import java.util.List;
+
+public class CastScreenManager {
+
+    private static CastScreenManager sInstance;
+
+    /** The same SDK object under both names the app uses. */
+    public final LelinkSourceSDK lelinkSourceSdk;
+    public final LelinkSourceSDK player;
+    /** The TV connected now, or null; kept by the SDK's connect and disconnect answers. */
+    public LelinkServiceInfo connectedServiceInfo;
+    /** Receives the SDK's browse and connection answers while set. */
+    public OnCastListener castListener;
+
+    private CastScreenManager() {
+        lelinkSourceSdk = new LelinkSourceSDK(this);
+        player = lelinkSourceSdk;
+    }
+
+    public static synchronized CastScreenManager getInstance() {
+        if (sInstance == null) sInstance = new CastScreenManager();
+        return sInstance;
+    }
+
+    public boolean isConnected() {
+        return connectedServiceInfo != null;
+    }
+
+    public interface OnCastListener {
+        void onBrowse(int type, List<LelinkServiceInfo> services);
+
+        void onConnect(LelinkServiceInfo serviceInfo, int pinCode);
+
+        void onDisconnect(LelinkServiceInfo serviceInfo, int what, int extra);
+    }
+}

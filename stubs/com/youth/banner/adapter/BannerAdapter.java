@@ -1,0 +1,33 @@
+// Stand-in for youth banner's BannerAdapter: holds the pages' data; subclasses make and bind each page.
+package com.youth.banner.adapter;
+
+import android.view.ViewGroup;
+
+import androidx.recyclerview.widget.RecyclerView;
+
+import java.util.ArrayList;
+import java.util.List;
+
+public abstract class BannerAdapter<T, VH extends RecyclerView.ViewHolder> implements IViewHolder<T, VH> {
+
+    protected List<T> mDatas = new ArrayList<>();
+
+    public BannerAdapter(List<T> datas) {
+        if (datas != null) mDatas.addAll(datas);
+    }
+
+    public int getRealCount() {
+        return mDatas.size();
+    }
+
+    public T getData(int position) {
+        return mDatas.get(position);
+    }
+}
+
+/** As in the library, the page callbacks come from an interface whose VH is unbounded (raw subclasses override them with Object). */
+interface IViewHolder<T, VH> {
+    VH onCreateHolder(ViewGroup parent, int viewType);
+
+    void onBindView(VH holder, T data, int position, int size);
+}

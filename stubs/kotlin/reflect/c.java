@@ -1,0 +1,5 @@
+// Stand-in for kotlin.reflect.KClass.
+package kotlin.reflect;
+
+public interface c<T> {
+}
