@@ -113,7 +113,11 @@ public class CastTest {
         return ((TextView) view).getText().toString();
     }
 
+    /** In steps of a second, as the dialog's counter reposts itself a second after each run. */
     private static void idleFor(long ms) {
-        shadowOf(Looper.getMainLooper()).idleFor(Duration.ofMillis(ms));
+        shadowOf(Looper.getMainLooper()).idle();
+        for (long t = 0; t < ms; t += 1000) {
+            shadowOf(Looper.getMainLooper()).idleFor(Duration.ofMillis(Math.min(1000, ms - t)));
+        }
     }
 }
