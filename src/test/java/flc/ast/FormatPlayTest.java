@@ -113,9 +113,6 @@ public class FormatPlayTest {
         assertEquals(screen.formatPath, shadowOf((VideoView) screen.findViewById(R.id.videoView)).getVideoPath());
 
         screen.findViewById(R.id.tvSave).performClick();
-        for (int i = 0; i < 60 && !screen.isFinishing(); i++) { shadowOf(Looper.getMainLooper()).idle(); Thread.sleep(50); }
-        System.out.println("DBG toast=" + ShadowToast.getTextOfLatestToast() + " rows=" + TestMedia.rows("video") + " path=" + screen.formatPath + " fin=" + screen.isFinishing());
-        try { System.out.println("DBG uri=" + stark.common.basic.utils.FileP2pUtil.copyPrivateVideoToPublic(screen, screen.formatPath)); } catch (Throwable t) { t.printStackTrace(System.out); }
         waitFor(screen::isFinishing);
         assertEquals(screen.getString(R.string.save_sys_gallery_tip), ShadowToast.getTextOfLatestToast());
         ContentValues saved = TestMedia.rows("video").get(1);
