@@ -11,14 +11,9 @@ import androidx.recyclerview.widget.RecyclerView;
  * Views of a tag's dramas: the title bar and the grid.
  */
 public abstract class ActivityDramaMoreBinding extends ViewDataBinding {
-  @NonNull
-  public final ImageView ivBack;
-
-  @NonNull
-  public final TextView tvTitle;
-
-  @NonNull
-  public final RecyclerView rvDrama;
+  @NonNull public final ImageView ivBack;
+  @NonNull public final TextView tvTitle;
+  @NonNull public final RecyclerView rvDrama;
 
   public ActivityDramaMoreBinding(Object _bindingComponent, View _root, int _localFieldCount,
       ImageView ivBack, TextView tvTitle, RecyclerView rvDrama) {

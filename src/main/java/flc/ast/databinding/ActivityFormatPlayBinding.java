@@ -16,32 +16,15 @@ import stark.common.basic.view.container.StkRecycleView;
  * labels, the format list and the title bar.
  */
 public abstract class ActivityFormatPlayBinding extends ViewDataBinding {
-  @NonNull
-  public final StkEvent1Container event1Container;
-
-  @NonNull
-  public final ImageView ivBack;
-
-  @NonNull
-  public final ImageView ivVideoPlay;
-
-  @NonNull
-  public final StkRecycleView rvFormat;
-
-  @NonNull
-  public final TextView tvCurrentTime;
-
-  @NonNull
-  public final TextView tvSave;
-
-  @NonNull
-  public final TextView tvTitle;
-
-  @NonNull
-  public final TextView tvTotalTime;
-
-  @NonNull
-  public final VideoView videoView;
+  @NonNull public final StkEvent1Container event1Container;
+  @NonNull public final ImageView ivBack;
+  @NonNull public final ImageView ivVideoPlay;
+  @NonNull public final StkRecycleView rvFormat;
+  @NonNull public final TextView tvCurrentTime;
+  @NonNull public final TextView tvSave;
+  @NonNull public final TextView tvTitle;
+  @NonNull public final TextView tvTotalTime;
+  @NonNull public final VideoView videoView;
 
   public ActivityFormatPlayBinding(Object _bindingComponent, View _root, int _localFieldCount,
       StkEvent1Container event1Container, ImageView ivBack, ImageView ivVideoPlay,

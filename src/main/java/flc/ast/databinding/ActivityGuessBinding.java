@@ -15,38 +15,17 @@ import stark.common.basic.view.container.StkEvent5Container;
  * The guessing screen: the level, its picture, the answer slots, the options and the arrows.
  */
 public abstract class ActivityGuessBinding extends ViewDataBinding {
-  @NonNull
-  public final StkEvent1Container event1Container;
-
-  @NonNull
-  public final StkEvent5Container event5Container;
-
-  @NonNull
-  public final ImageView ivBack;
-
-  @NonNull
-  public final ImageView ivGuessImg;
-
-  @NonNull
-  public final ImageView ivNextPage;
-
-  @NonNull
-  public final ImageView ivPrePage;
-
-  @NonNull
-  public final ImageView ivPrompt;
-
-  @NonNull
-  public final RecyclerView rvOption;
-
-  @NonNull
-  public final RecyclerView rvSelOption;
-
-  @NonNull
-  public final TextView tvPassNum;
-
-  @NonNull
-  public final TextView tvTitle;
+  @NonNull public final StkEvent1Container event1Container;
+  @NonNull public final StkEvent5Container event5Container;
+  @NonNull public final ImageView ivBack;
+  @NonNull public final ImageView ivGuessImg;
+  @NonNull public final ImageView ivNextPage;
+  @NonNull public final ImageView ivPrePage;
+  @NonNull public final ImageView ivPrompt;
+  @NonNull public final RecyclerView rvOption;
+  @NonNull public final RecyclerView rvSelOption;
+  @NonNull public final TextView tvPassNum;
+  @NonNull public final TextView tvTitle;
 
   public ActivityGuessBinding(Object _bindingComponent, View _root, int _localFieldCount,
       StkEvent1Container event1Container, StkEvent5Container event5Container, ImageView ivBack,

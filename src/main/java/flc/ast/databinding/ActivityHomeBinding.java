@@ -14,26 +14,13 @@ import stark.common.basic.view.container.StkEvent1Container;
  * Holds the home screen's views found by id: the entry list, the fragment container and the tabs.
  */
 public abstract class ActivityHomeBinding extends ViewDataBinding {
-  @NonNull
-  public final StkEvent1Container event1Container;
-
-  @NonNull
-  public final FrameLayout flContainer;
-
-  @NonNull
-  public final LinearLayout llHome;
-
-  @NonNull
-  public final TextView tvDevice;
-
-  @NonNull
-  public final TextView tvTabDrama;
-
-  @NonNull
-  public final TextView tvTabGuess;
-
-  @NonNull
-  public final TextView tvTabHome;
+  @NonNull public final StkEvent1Container event1Container;
+  @NonNull public final FrameLayout flContainer;
+  @NonNull public final LinearLayout llHome;
+  @NonNull public final TextView tvDevice;
+  @NonNull public final TextView tvTabDrama;
+  @NonNull public final TextView tvTabGuess;
+  @NonNull public final TextView tvTabHome;
 
   public ActivityHomeBinding(Object _bindingComponent, View _root, int _localFieldCount,
       StkEvent1Container event1Container, FrameLayout flContainer, LinearLayout llHome,

@@ -14,20 +14,11 @@ import stark.common.basic.view.container.StkEvent5Container;
  * Holds the link screen's views found by id, with the included title bar as its own binding.
  */
 public abstract class ActivityLinkPlayBinding extends ViewDataBinding {
-  @NonNull
-  public final StkEvent1Container event1Container;
-
-  @NonNull
-  public final StkEvent5Container event5Container;
-
-  @NonNull
-  public final LayoutTitleBinding includeTitle;
-
-  @NonNull
-  public final StkTextView tvPlayVideo;
-
-  @NonNull
-  public final EditText etVideoLink;
+  @NonNull public final StkEvent1Container event1Container;
+  @NonNull public final StkEvent5Container event5Container;
+  @NonNull public final LayoutTitleBinding includeTitle;
+  @NonNull public final StkTextView tvPlayVideo;
+  @NonNull public final EditText etVideoLink;
 
   public ActivityLinkPlayBinding(Object _bindingComponent, View _root, int _localFieldCount,
       StkEvent1Container event1Container, StkEvent5Container event5Container,

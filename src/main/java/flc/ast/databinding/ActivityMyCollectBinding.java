@@ -14,23 +14,12 @@ import stark.common.basic.view.container.StkEvent5Container;
  * Views of the collection screen: event containers, title bar buttons, the grid and the empty state.
  */
 public abstract class ActivityMyCollectBinding extends ViewDataBinding {
-  @NonNull
-  public final StkEvent1Container event1Container;
-
-  @NonNull
-  public final StkEvent5Container event5Container;
-
-  @NonNull
-  public final ImageView ivBack;
-
-  @NonNull
-  public final ImageView ivDelete;
-
-  @NonNull
-  public final RecyclerView rvCollect;
-
-  @NonNull
-  public final LinearLayout llEmpty;
+  @NonNull public final StkEvent1Container event1Container;
+  @NonNull public final StkEvent5Container event5Container;
+  @NonNull public final ImageView ivBack;
+  @NonNull public final ImageView ivDelete;
+  @NonNull public final RecyclerView rvCollect;
+  @NonNull public final LinearLayout llEmpty;
 
   public ActivityMyCollectBinding(Object _bindingComponent, View _root, int _localFieldCount,
       StkEvent1Container event1Container, StkEvent5Container event5Container, ImageView ivBack, ImageView ivDelete, RecyclerView rvCollect, LinearLayout llEmpty) {

@@ -11,8 +11,7 @@ import com.shuyu.gsyvideoplayer.video.StandardGSYVideoPlayer;
  * Holds the player of the video screen, found by id gsy_vv.
  */
 public abstract class ActivityVideoPlayBinding extends ViewDataBinding {
-  @NonNull
-  public final StandardGSYVideoPlayer videoPlayer;
+  @NonNull public final StandardGSYVideoPlayer videoPlayer;
 
   public ActivityVideoPlayBinding(Object _bindingComponent, View _root, int _localFieldCount,
       StandardGSYVideoPlayer videoPlayer) {

@@ -10,17 +10,10 @@ import androidx.databinding.ViewDataBinding;
  * Holds the four options of the bottom menu: cancel, delete, rename and share.
  */
 public abstract class DialogBottomBinding extends ViewDataBinding {
-  @NonNull
-  public final TextView tvCancel;
-
-  @NonNull
-  public final TextView tvDelete;
-
-  @NonNull
-  public final TextView tvRename;
-
-  @NonNull
-  public final TextView tvShare;
+  @NonNull public final TextView tvCancel;
+  @NonNull public final TextView tvDelete;
+  @NonNull public final TextView tvRename;
+  @NonNull public final TextView tvShare;
 
   public DialogBottomBinding(Object _bindingComponent, View _root, int _localFieldCount,
       TextView tvCancel, TextView tvDelete, TextView tvRename, TextView tvShare) {

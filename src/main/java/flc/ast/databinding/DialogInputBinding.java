@@ -12,17 +12,10 @@ import androidx.databinding.ViewDataBinding;
  * Holds the input field, its clear button and the two buttons of the input dialog.
  */
 public abstract class DialogInputBinding extends ViewDataBinding {
-  @NonNull
-  public final EditText etInput;
-
-  @NonNull
-  public final ImageView ivClear;
-
-  @NonNull
-  public final TextView tvLeft;
-
-  @NonNull
-  public final TextView tvRight;
+  @NonNull public final EditText etInput;
+  @NonNull public final ImageView ivClear;
+  @NonNull public final TextView tvLeft;
+  @NonNull public final TextView tvRight;
 
   public DialogInputBinding(Object _bindingComponent, View _root, int _localFieldCount,
       EditText etInput, ImageView ivClear, TextView tvLeft, TextView tvRight) {

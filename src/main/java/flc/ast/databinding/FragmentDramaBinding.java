@@ -15,23 +15,12 @@ import stark.common.basic.view.container.StkEvent5Container;
  * Views of the drama tab: a banner, the two event containers, the indicator list d, the grid e and the title f.
  */
 public abstract class FragmentDramaBinding extends ViewDataBinding {
-  @NonNull
-  public final Banner a;
-
-  @NonNull
-  public final StkEvent1Container b;
-
-  @NonNull
-  public final StkEvent5Container c;
-
-  @NonNull
-  public final RecyclerView d;
-
-  @NonNull
-  public final RecyclerView e;
-
-  @NonNull
-  public final TextView f;
+  @NonNull public final Banner a;
+  @NonNull public final StkEvent1Container b;
+  @NonNull public final StkEvent5Container c;
+  @NonNull public final RecyclerView d;
+  @NonNull public final RecyclerView e;
+  @NonNull public final TextView f;
 
   public FragmentDramaBinding(Object _bindingComponent, View _root, int _localFieldCount,
       Banner a, StkEvent1Container b, StkEvent5Container c, RecyclerView d, RecyclerView e, TextView f) {

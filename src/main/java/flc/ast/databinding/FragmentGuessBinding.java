@@ -14,26 +14,13 @@ import stark.common.basic.view.container.StkEvent5Container;
  * levels entry, f the watcher count and g the title.
  */
 public abstract class FragmentGuessBinding extends ViewDataBinding {
-  @NonNull
-  public final StkEvent1Container a;
-
-  @NonNull
-  public final StkEvent5Container b;
-
-  @NonNull
-  public final TextView c;
-
-  @NonNull
-  public final TextView d;
-
-  @NonNull
-  public final TextView e;
-
-  @NonNull
-  public final TextView f;
-
-  @NonNull
-  public final TextView g;
+  @NonNull public final StkEvent1Container a;
+  @NonNull public final StkEvent5Container b;
+  @NonNull public final TextView c;
+  @NonNull public final TextView d;
+  @NonNull public final TextView e;
+  @NonNull public final TextView f;
+  @NonNull public final TextView g;
 
   public FragmentGuessBinding(Object _bindingComponent, View _root, int _localFieldCount,
       StkEvent1Container a, StkEvent5Container b, TextView c, TextView d, TextView e, TextView f,

@@ -10,11 +10,8 @@ import androidx.databinding.ViewDataBinding;
  * One grid cell of the drama tab: the thumbnail and the name.
  */
 public abstract class ItemDramaBinding extends ViewDataBinding {
-  @NonNull
-  public final ImageView ivImage;
-
-  @NonNull
-  public final TextView tvName;
+  @NonNull public final ImageView ivImage;
+  @NonNull public final TextView tvName;
 
   public ItemDramaBinding(Object _bindingComponent, View _root, int _localFieldCount,
       ImageView ivImage, TextView tvName) {

@@ -9,8 +9,7 @@ import androidx.databinding.ViewDataBinding;
  * One page indicator of the drama grid.
  */
 public abstract class ItemIndicatorBinding extends ViewDataBinding {
-  @NonNull
-  public final ImageView ivImage;
+  @NonNull public final ImageView ivImage;
 
   public ItemIndicatorBinding(Object _bindingComponent, View _root, int _localFieldCount,
       ImageView ivImage) {

@@ -11,11 +11,8 @@ import androidx.databinding.ViewDataBinding;
  * The title bar included by other layouts: back and title.
  */
 public abstract class LayoutTitleBinding extends ViewDataBinding {
-  @NonNull
-  public final ImageView ivBack;
-
-  @NonNull
-  public final TextView tvTitle;
+  @NonNull public final ImageView ivBack;
+  @NonNull public final TextView tvTitle;
 
   public LayoutTitleBinding(Object _bindingComponent, View _root, int _localFieldCount,
       ImageView ivBack, TextView tvTitle) {
