@@ -13,7 +13,7 @@ public abstract class ViewDataBinding {
         mRoot = root;
     }
 
-    /** Slot 0 holds the root; every view (root included) whose id is a key of viewsWithIds fills that slot. */
+    /** Slot 0 holds the root; the first view whose id is a key of viewsWithIds fills that slot. */
     protected static Object[] mapBindings(DataBindingComponent bindingComponent, View root, int numBindings,
             Object includes, SparseIntArray viewsWithIds) {
         Object[] bindings = new Object[numBindings];
@@ -22,15 +22,11 @@ public abstract class ViewDataBinding {
         return bindings;
     }
 
-    private static void mapViews(View view, Object[] bindings, SparseIntArray viewsWithIds) {
-        int id = view.getId();
-        if (id != View.NO_ID && viewsWithIds != null) {
-            int index = viewsWithIds.get(id, -1);
-            if (index >= 0 && index < bindings.length && bindings[index] == null) bindings[index] = view;
-        }
-        if (view instanceof ViewGroup) {
-            ViewGroup group = (ViewGroup) view;
-            for (int i = 0; i < group.getChildCount(); i++) mapViews(group.getChildAt(i), bindings, viewsWithIds);
+    private static void mapViews(View view, Object[] bindings, SparseIntArray ids) {
+        int index = ids == null ? -1 : ids.get(view.getId(), -1);
+        if (index >= 0 && bindings[index] == null) bindings[index] = view;
+        for (int i = 0; view instanceof ViewGroup && i < ((ViewGroup) view).getChildCount(); i++) {
+            mapViews(((ViewGroup) view).getChildAt(i), bindings, ids);
         }
     }
 
@@ -38,7 +34,6 @@ public abstract class ViewDataBinding {
         root.setTag(this);
     }
 
-    /** Bindings run at once (no frame scheduling here). */
     protected void requestRebind() {
         executePendingBindings();
     }
@@ -51,7 +46,7 @@ public abstract class ViewDataBinding {
         if (hasPendingBindings()) executeBindings();
     }
 
-    /** Layouts here bind no variables or expressions, so these do nothing unless a binding overrides them. */
+    // Defaults for layouts with no variables or expressions; bindings that have them override these.
     public void invalidateAll() {
         requestRebind();
     }

@@ -6,7 +6,7 @@ package Jni;
 public class StringUtil {
 
     public static StringBuilder of(String text) {
-        return new StringBuilder(text);
+        return newBuilder(text);
     }
 
     public static StringBuilder newBuilder(String text) {

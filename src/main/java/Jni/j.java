@@ -6,6 +6,6 @@ package Jni;
 public class j {
 
     public static StringBuilder a(String text) {
-        return new StringBuilder(text);
+        return StringUtil.newBuilder(text);
     }
 }

@@ -15,10 +15,8 @@ public class ActivityOptionsCompat {
         mOptions = options;
     }
 
-    public static ActivityOptionsCompat makeSceneTransitionAnimation(Activity activity, View sharedElement,
-            String sharedElementName) {
-        return new ActivityOptionsCompat(
-                ActivityOptions.makeSceneTransitionAnimation(activity, sharedElement, sharedElementName));
+    public static ActivityOptionsCompat makeSceneTransitionAnimation(Activity activity, View view, String name) {
+        return new ActivityOptionsCompat(ActivityOptions.makeSceneTransitionAnimation(activity, view, name));
     }
 
     public static ActivityOptionsCompat makeCustomAnimation(Context context, int enterResId, int exitResId) {

@@ -5,15 +5,8 @@ import android.content.Context;
 
 public class GridLayoutManager extends LinearLayoutManager {
 
-    private final int mSpanCount;
-
     public GridLayoutManager(Context context, int spanCount) {
         super(context);
-        mSpanCount = spanCount;
-    }
-
-    @Override
-    protected int spans() {
-        return mSpanCount;
+        mSpans = spanCount;
     }
 }

@@ -1,5 +1,7 @@
-// Stand-in for gcssloop's PagerGridLayoutManager: pages of rows x columns items, only the current page laid out.
+// Stand-in for gcssloop's PagerGridLayoutManager: pages of rows x columns items, only the current page shown.
 package com.gcssloop.widget;
+
+import android.view.View;
 
 import androidx.recyclerview.widget.RecyclerView;
 
@@ -14,31 +16,25 @@ public class PagerGridLayoutManager extends RecyclerView.LayoutManager {
 
     public a s;
 
-    private final int mRows;
-    private final int mColumns;
+    private final int mPageSize;
     private int mItemCount = -1;
     private int mPageCount;
-    private int mCurrentPage;
+    private int mPage;
 
     public PagerGridLayoutManager(int rows, int columns, int orientation) {
-        mRows = rows;
-        mColumns = columns;
+        mSpans = columns;
+        mPageSize = rows * columns;
     }
 
-    private int pageSize() {
-        return Math.max(1, mRows * mColumns);
-    }
-
-    /** Current page index. */
     public int d() {
-        return mCurrentPage;
+        return mPage;
     }
 
     /** Turns to the page; pages outside 0..pageCount-1 are ignored. */
     public void j(int page) {
         if (page < 0 || page >= mPageCount) return;
-        mCurrentPage = page;
-        refresh();
+        mPage = page;
+        show();
         if (s != null) s.a(page);
     }
 
@@ -46,33 +42,19 @@ public class PagerGridLayoutManager extends RecyclerView.LayoutManager {
     protected void onItemsChanged(int count) {
         if (count != mItemCount) {
             mItemCount = count;
-            mPageCount = (count + pageSize() - 1) / pageSize();
-            mCurrentPage = Math.max(0, Math.min(mCurrentPage, mPageCount - 1));
+            mPageCount = (count + mPageSize - 1) / mPageSize;
+            mPage = Math.max(0, Math.min(mPage, mPageCount - 1));
             if (s != null) {
                 s.b(mPageCount);
-                s.a(mCurrentPage);
+                s.a(mPage);
             }
         }
-        refresh();
+        show();
     }
 
-    @Override
-    protected int spans() {
-        return mColumns;
-    }
-
-    @Override
-    protected boolean vertical() {
-        return true;
-    }
-
-    @Override
-    protected boolean isShown(int position) {
-        return position / pageSize() == mCurrentPage;
-    }
-
-    @Override
-    protected int slot(int position) {
-        return position % pageSize();
+    private void show() {
+        for (int i = 0; i < mRecyclerView.getChildCount(); i++) {
+            mRecyclerView.getChildAt(i).setVisibility(i / mPageSize == mPage ? View.VISIBLE : View.GONE);
+        }
     }
 }

@@ -7,19 +7,15 @@ import java.util.ArrayList;
 import java.util.List;
 
 public class c {
-
     private static final List<VideoView> sPlaying = new ArrayList<>();
 
-    /** Called by a player when it starts a video. */
     public static void a(VideoView videoView) {
-        if (!sPlaying.contains(videoView)) sPlaying.add(videoView);
+        sPlaying.add(videoView);
     }
 
     /** Stops and releases every player's video. */
     public static void d() {
-        for (VideoView videoView : sPlaying) {
-            videoView.stopPlayback();
-        }
+        for (VideoView videoView : sPlaying) videoView.stopPlayback();
         sPlaying.clear();
     }
 }

@@ -1,6 +1,5 @@
 // Stand-in for kotlin.jvm.functions.Function0.
 package kotlin.jvm.functions;
 
-public interface a<R> extends kotlin.a<R> {
-    R invoke();
+public interface a extends kotlin.a {
 }

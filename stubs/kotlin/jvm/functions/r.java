@@ -1,6 +1,5 @@
 // Stand-in for kotlin.jvm.functions.Function4.
 package kotlin.jvm.functions;
 
-public interface r<P1, P2, P3, P4, R> extends kotlin.a<R> {
-    R invoke(P1 p1, P2 p2, P3 p3, P4 p4);
+public interface r extends kotlin.a {
 }

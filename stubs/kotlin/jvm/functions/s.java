@@ -1,6 +1,5 @@
 // Stand-in for kotlin.jvm.functions.Function5.
 package kotlin.jvm.functions;
 
-public interface s<P1, P2, P3, P4, P5, R> extends kotlin.a<R> {
-    R invoke(P1 p1, P2 p2, P3 p3, P4 p4, P5 p5);
+public interface s extends kotlin.a {
 }

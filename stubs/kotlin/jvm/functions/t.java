@@ -1,6 +1,5 @@
 // Stand-in for kotlin.jvm.functions.Function6.
 package kotlin.jvm.functions;
 
-public interface t<P1, P2, P3, P4, P5, P6, R> extends kotlin.a<R> {
-    R invoke(P1 p1, P2 p2, P3 p3, P4 p4, P5 p5, P6 p6);
+public interface t extends kotlin.a {
 }

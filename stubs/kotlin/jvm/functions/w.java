@@ -1,6 +1,5 @@
 // Stand-in for kotlin.jvm.functions.Function9.
 package kotlin.jvm.functions;
 
-public interface w<P1, P2, P3, P4, P5, P6, P7, P8, P9, R> extends kotlin.a<R> {
-    R invoke(P1 p1, P2 p2, P3 p3, P4 p4, P5 p5, P6 p6, P7 p7, P8 p8, P9 p9);
+public interface w extends kotlin.a {
 }

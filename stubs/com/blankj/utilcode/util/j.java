@@ -8,9 +8,7 @@ import android.widget.TextView;
 public class j {
     public static void g(TextView textView, String text, int startColor, int endColor) {
         textView.setText(text);
-        float width = textView.getPaint().measureText(text == null ? "" : text);
-        textView.getPaint().setShader(new LinearGradient(0, 0, Math.max(width, 1), 0,
-                startColor, endColor, Shader.TileMode.CLAMP));
-        textView.invalidate();
+        float width = Math.max(1, textView.getPaint().measureText(text));
+        textView.getPaint().setShader(new LinearGradient(0, 0, width, 0, startColor, endColor, Shader.TileMode.CLAMP));
     }
 }

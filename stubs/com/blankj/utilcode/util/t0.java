@@ -6,11 +6,9 @@ import android.app.Application;
 public class t0 {
     public static Application a() {
         try {
-            Object app = Class.forName("android.app.ActivityThread").getMethod("currentApplication").invoke(null);
-            if (app != null) return (Application) app;
-        } catch (ReflectiveOperationException ignored) {
-            // falls back to the Application that x0 saw
+            return (Application) Class.forName("android.app.ActivityThread").getMethod("currentApplication").invoke(null);
+        } catch (ReflectiveOperationException e) {
+            throw new IllegalStateException(e);
         }
-        return x0.sApp;
     }
 }

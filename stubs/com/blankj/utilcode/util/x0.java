@@ -9,54 +9,43 @@ import java.util.ArrayList;
 import java.util.List;
 
 public class x0 {
-    static Application sApp;
+    private static Application sApp;
     private static final List<Activity> ACTIVITIES = new ArrayList<>();
 
-    public static List<Activity> a() {
-        synchronized (ACTIVITIES) {
-            return new ArrayList<>(ACTIVITIES);
-        }
+    public static synchronized List<Activity> a() {
+        return new ArrayList<>(ACTIVITIES);
     }
 
     /** Starts tracking the app's activities (once per Application); called before an activity's super.onCreate. */
-    public static void b(Application app) {
-        if (app == null || app == sApp) return;
+    public static synchronized void b(Application app) {
+        if (app == sApp) return;
         sApp = app;
-        synchronized (ACTIVITIES) {
-            ACTIVITIES.clear();
-        }
+        ACTIVITIES.clear();
         app.registerActivityLifecycleCallbacks(new Application.ActivityLifecycleCallbacks() {
-            @Override
             public void onActivityCreated(Activity activity, Bundle savedInstanceState) {
-                synchronized (ACTIVITIES) {
-                    if (!ACTIVITIES.contains(activity)) ACTIVITIES.add(activity);
+                synchronized (x0.class) {
+                    ACTIVITIES.add(activity);
                 }
             }
 
-            @Override
             public void onActivityDestroyed(Activity activity) {
-                synchronized (ACTIVITIES) {
+                synchronized (x0.class) {
                     ACTIVITIES.remove(activity);
                 }
             }
 
-            @Override
             public void onActivityStarted(Activity activity) {
             }
 
-            @Override
             public void onActivityResumed(Activity activity) {
             }
 
-            @Override
             public void onActivityPaused(Activity activity) {
             }
 
-            @Override
             public void onActivityStopped(Activity activity) {
             }
 
-            @Override
             public void onActivitySaveInstanceState(Activity activity, Bundle outState) {
             }
         });

@@ -7,7 +7,6 @@ import android.content.pm.ActivityInfo;
 import com.shuyu.gsyvideoplayer.video.StandardGSYVideoPlayer;
 
 public class OrientationUtils {
-
     private final Activity activity;
     private final StandardGSYVideoPlayer player;
 
@@ -19,8 +18,7 @@ public class OrientationUtils {
     /** Landscape (fullscreen) from portrait and back; the fullscreen button shows the state. */
     public void resolveByClick() {
         boolean land = activity.getRequestedOrientation() == ActivityInfo.SCREEN_ORIENTATION_LANDSCAPE;
-        activity.setRequestedOrientation(land
-                ? ActivityInfo.SCREEN_ORIENTATION_PORTRAIT : ActivityInfo.SCREEN_ORIENTATION_LANDSCAPE);
+        activity.setRequestedOrientation(land ? ActivityInfo.SCREEN_ORIENTATION_PORTRAIT : ActivityInfo.SCREEN_ORIENTATION_LANDSCAPE);
         player.getFullscreenButton().setSelected(!land);
     }
 }

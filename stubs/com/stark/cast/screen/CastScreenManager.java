@@ -7,24 +7,15 @@ import com.hpplay.sdk.source.browse.api.LelinkServiceInfo;
 import java.util.List;
 
 public class CastScreenManager {
-
-    private static CastScreenManager sInstance;
-
-    /** The same SDK object under both names the app uses. */
-    public final LelinkSourceSDK lelinkSourceSdk;
-    public final LelinkSourceSDK player;
+    private static final CastScreenManager sInstance = new CastScreenManager();
+    // the same SDK object under both names the app uses
+    public final LelinkSourceSDK lelinkSourceSdk = new LelinkSourceSDK(this);
+    public final LelinkSourceSDK player = lelinkSourceSdk;
     /** The TV connected now, or null; kept by the SDK's connect and disconnect answers. */
     public LelinkServiceInfo connectedServiceInfo;
-    /** Receives the SDK's browse and connection answers while set. */
     public OnCastListener castListener;
 
-    private CastScreenManager() {
-        lelinkSourceSdk = new LelinkSourceSDK(this);
-        player = lelinkSourceSdk;
-    }
-
-    public static synchronized CastScreenManager getInstance() {
-        if (sInstance == null) sInstance = new CastScreenManager();
+    public static CastScreenManager getInstance() {
         return sInstance;
     }
 

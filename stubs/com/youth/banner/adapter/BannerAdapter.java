@@ -10,10 +10,10 @@ import java.util.List;
 
 public abstract class BannerAdapter<T, VH extends RecyclerView.ViewHolder> implements IViewHolder<T, VH> {
 
-    protected List<T> mDatas = new ArrayList<>();
+    protected List<T> mDatas;
 
     public BannerAdapter(List<T> datas) {
-        if (datas != null) mDatas.addAll(datas);
+        mDatas = new ArrayList<>(datas);
     }
 
     public int getRealCount() {
@@ -25,7 +25,7 @@ public abstract class BannerAdapter<T, VH extends RecyclerView.ViewHolder> imple
     }
 }
 
-/** As in the library, the page callbacks come from an interface whose VH is unbounded (raw subclasses override them with Object). */
+// As in the library, VH is unbounded here, so raw subclasses override these with Object.
 interface IViewHolder<T, VH> {
     VH onCreateHolder(ViewGroup parent, int viewType);
 

@@ -16,9 +16,7 @@ public class BaseDBRVAdapter<T, BD extends ViewDataBinding> extends BaseQuickAda
 
     @Override
     protected void convert(BaseDataBindingHolder<BD> holder, T item) {
-        BD binding = holder.getDataBinding();
-        if (binding == null) return;
-        binding.setVariable(mVariableId, item);
-        binding.executePendingBindings();
+        holder.getDataBinding().setVariable(mVariableId, item);
+        holder.getDataBinding().executePendingBindings();
     }
 }

@@ -1,38 +1,13 @@
-// Stand-in for the stark framework's StkEmptyProvider: a provider of its own view type for the empty state: a blank row of the given height (dp).
+// Stand-in for the stark framework's StkEmptyProvider: the blank row of StkSingleSpanProvider under the empty state's view type.
 package stark.common.basic.adaptermutil;
 
-import android.view.View;
-import android.view.ViewGroup;
-
-import com.chad.library.adapter.base.provider.BaseItemProvider;
-import com.chad.library.adapter.base.viewholder.BaseViewHolder;
-
-public class StkEmptyProvider<T> extends BaseItemProvider<T> {
-    public static final int VIEW_TYPE = -101;
-    private final int mDp;
-
+public class StkEmptyProvider<T> extends StkSingleSpanProvider<T> {
     public StkEmptyProvider(int dp) {
-        mDp = dp;
+        super(dp);
     }
 
     @Override
     public int getItemViewType() {
-        return VIEW_TYPE;
-    }
-
-    @Override
-    public int getLayoutId() {
-        return 0;
-    }
-
-    @Override
-    public BaseViewHolder onCreateViewHolder(ViewGroup parent, int viewType) {
-        return new BaseViewHolder(new View(parent.getContext()));
-    }
-
-    @Override
-    public void convert(BaseViewHolder helper, T item) {
-        int px = (int) (mDp * helper.itemView.getResources().getDisplayMetrics().density);
-        helper.itemView.setLayoutParams(new ViewGroup.LayoutParams(ViewGroup.LayoutParams.MATCH_PARENT, px));
+        return -101;
     }
 }

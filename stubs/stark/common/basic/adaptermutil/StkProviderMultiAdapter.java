@@ -6,14 +6,11 @@ import com.chad.library.adapter.base.BaseProviderMultiAdapter;
 import java.util.List;
 
 public class StkProviderMultiAdapter<T> extends BaseProviderMultiAdapter<T> {
-    protected final int mSpanCount;
-
     public StkProviderMultiAdapter() {
-        this(1);
     }
 
+    // The span count is the grid's; each caller sets its own layout manager.
     public StkProviderMultiAdapter(int spanCount) {
-        mSpanCount = spanCount;
     }
 
     @Override

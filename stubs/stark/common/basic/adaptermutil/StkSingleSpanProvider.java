@@ -8,7 +8,6 @@ import com.chad.library.adapter.base.provider.BaseItemProvider;
 import com.chad.library.adapter.base.viewholder.BaseViewHolder;
 
 public class StkSingleSpanProvider<T> extends BaseItemProvider<T> {
-    public static final int VIEW_TYPE = -100;
     private final int mDp;
 
     public StkSingleSpanProvider(int dp) {
@@ -17,7 +16,7 @@ public class StkSingleSpanProvider<T> extends BaseItemProvider<T> {
 
     @Override
     public int getItemViewType() {
-        return VIEW_TYPE;
+        return -100;
     }
 
     @Override
@@ -25,7 +24,6 @@ public class StkSingleSpanProvider<T> extends BaseItemProvider<T> {
         return 0;
     }
 
-    @Override
     public BaseViewHolder onCreateViewHolder(ViewGroup parent, int viewType) {
         return new BaseViewHolder(new View(parent.getContext()));
     }
@@ -33,6 +31,6 @@ public class StkSingleSpanProvider<T> extends BaseItemProvider<T> {
     @Override
     public void convert(BaseViewHolder helper, T item) {
         int px = (int) (mDp * helper.itemView.getResources().getDisplayMetrics().density);
-        helper.itemView.setLayoutParams(new ViewGroup.LayoutParams(ViewGroup.LayoutParams.MATCH_PARENT, px));
+        helper.itemView.setLayoutParams(new ViewGroup.LayoutParams(-1, px));
     }
 }

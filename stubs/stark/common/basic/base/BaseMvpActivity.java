@@ -22,7 +22,7 @@ public abstract class BaseMvpActivity<P extends APresenter, T extends ViewDataBi
 
     @Override
     protected void onDestroy() {
-        if (mPresenter != null) mPresenter.detachView();
+        mPresenter.detachView();
         super.onDestroy();
     }
 }

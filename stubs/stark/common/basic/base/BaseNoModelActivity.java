@@ -2,12 +2,11 @@
 package stark.common.basic.base;
 
 import android.app.Activity;
-import android.app.Dialog;
+import android.app.ProgressDialog;
 import android.content.Context;
 import android.content.Intent;
 import android.os.Bundle;
 import android.view.View;
-import android.widget.TextView;
 
 import androidx.databinding.DataBindingUtil;
 import androidx.databinding.ViewDataBinding;
@@ -21,8 +20,7 @@ public abstract class BaseNoModelActivity<T extends ViewDataBinding> extends Act
         implements View.OnClickListener, OnItemClickListener, OnItemChildClickListener {
     protected T mDataBinding;
     protected Context mContext;
-    private Dialog mLoadingDialog;
-    private TextView mLoadingText;
+    private ProgressDialog mLoadingDialog;
 
     public abstract int onCreate();
 
@@ -67,19 +65,15 @@ public abstract class BaseNoModelActivity<T extends ViewDataBinding> extends Act
 
     public void showDialog(String text) {
         if (mLoadingDialog == null) {
-            mLoadingText = new TextView(this);
-            int pad = (int) (24 * getResources().getDisplayMetrics().density);
-            mLoadingText.setPadding(pad, pad, pad, pad);
-            mLoadingDialog = new Dialog(this);
+            mLoadingDialog = new ProgressDialog(this);
             mLoadingDialog.setCancelable(false);
-            mLoadingDialog.setContentView(mLoadingText);
         }
-        mLoadingText.setText(text);
-        if (!mLoadingDialog.isShowing() && !isFinishing()) mLoadingDialog.show();
+        mLoadingDialog.setMessage(text);
+        if (!isFinishing()) mLoadingDialog.show();
     }
 
     public void dismissDialog() {
-        if (mLoadingDialog != null && mLoadingDialog.isShowing()) mLoadingDialog.dismiss();
+        if (mLoadingDialog != null) mLoadingDialog.dismiss();
     }
 
     @Override

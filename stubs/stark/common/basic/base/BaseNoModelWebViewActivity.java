@@ -11,18 +11,10 @@ import android.widget.TextView;
 
 import androidx.databinding.ViewDataBinding;
 
-import java.io.Serializable;
-
 public abstract class BaseNoModelWebViewActivity<T extends ViewDataBinding> extends BaseNoModelActivity<T> {
-    protected static final String EXTRA_URL = "url";
-    protected static final String EXTRA_TITLE = "title";
-    protected static final String EXTRA_DATA = "extra";
 
     public static void start(Context context, Class<? extends Activity> cls, String url, String title, Object extra) {
-        Intent intent = new Intent(context, cls);
-        intent.putExtra(EXTRA_URL, url);
-        intent.putExtra(EXTRA_TITLE, title);
-        if (extra instanceof Serializable) intent.putExtra(EXTRA_DATA, (Serializable) extra);
+        Intent intent = new Intent(context, cls).putExtra("url", url).putExtra("title", title);
         if (!(context instanceof Activity)) intent.addFlags(Intent.FLAG_ACTIVITY_NEW_TASK);
         context.startActivity(intent);
     }
@@ -35,13 +27,15 @@ public abstract class BaseNoModelWebViewActivity<T extends ViewDataBinding> exte
 
     @Override
     public void initView() {
-        View back = getBackView();
-        if (back != null) back.setOnClickListener(v -> finish());
-        TextView title = getTitleView();
-        if (title != null) title.setText(getIntent().getStringExtra(EXTRA_TITLE));
-        WebView webView = getWebView();
+        show(this, getBackView(), getTitleView(), getWebView());
+    }
+
+    /** Back closes the screen; the title and the page come from the start intent. */
+    static void show(Activity activity, View back, TextView title, WebView webView) {
+        back.setOnClickListener(v -> activity.finish());
+        title.setText(activity.getIntent().getStringExtra("title"));
         webView.getSettings().setJavaScriptEnabled(true);
         webView.setWebViewClient(new WebViewClient());
-        webView.loadUrl(getIntent().getStringExtra(EXTRA_URL));
+        webView.loadUrl(activity.getIntent().getStringExtra("url"));
     }
 }

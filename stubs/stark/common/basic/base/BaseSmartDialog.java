@@ -8,7 +8,6 @@ import android.os.Bundle;
 import android.view.Gravity;
 import android.view.LayoutInflater;
 import android.view.View;
-import android.view.ViewGroup;
 import android.view.Window;
 
 import androidx.databinding.DataBindingUtil;
@@ -37,11 +36,9 @@ public abstract class BaseSmartDialog<T extends ViewDataBinding> extends Dialog 
         View root = mDataBinding.getRoot();
         setContentView(root);
         Window window = getWindow();
-        if (window != null) {
-            window.setBackgroundDrawable(new ColorDrawable(0));
-            window.setLayout(ViewGroup.LayoutParams.MATCH_PARENT, ViewGroup.LayoutParams.WRAP_CONTENT);
-            window.setGravity(getGravity());
-        }
+        window.setBackgroundDrawable(new ColorDrawable(0));
+        window.setLayout(-1, -2);
+        window.setGravity(getGravity());
         initView(root);
     }
 }

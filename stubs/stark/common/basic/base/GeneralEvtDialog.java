@@ -11,61 +11,53 @@ import android.widget.TextView;
 public class GeneralEvtDialog {
 
     public static class Builder {
-        private final Context context;
-        private String content;
-        private Integer rightBtnTextColor;
-        private View.OnClickListener rightBtnListener;
+        private final Dialog dialog;
+        private final LinearLayout root;
+        private final TextView right;
 
         public Builder(Context context) {
-            this.context = context;
+            dialog = new Dialog(context);
+            root = new LinearLayout(context);
+            root.setOrientation(LinearLayout.VERTICAL);
+            root.setPadding(40, 40, 40, 40);
+            LinearLayout buttons = new LinearLayout(context);
+            buttons.setGravity(Gravity.END);
+            TextView left = new TextView(context);
+            left.setText("取消");
+            left.setOnClickListener(v -> dialog.dismiss());
+            right = new TextView(context);
+            right.setText("确定");
+            right.setOnClickListener(v -> dialog.dismiss());
+            left.setPadding(40, 40, 40, 40);
+            right.setPadding(40, 40, 40, 40);
+            buttons.addView(left);
+            buttons.addView(right);
+            root.addView(buttons);
         }
 
         public Builder content(String content) {
-            this.content = content;
+            TextView tv = new TextView(dialog.getContext());
+            tv.setText(content);
+            root.addView(tv, 0);
             return this;
         }
 
         public Builder rightBtnTextColor(int color) {
-            this.rightBtnTextColor = color;
+            right.setTextColor(color);
             return this;
         }
 
         public Builder rightBtnListener(View.OnClickListener listener) {
-            this.rightBtnListener = listener;
+            right.setOnClickListener(v -> {
+                listener.onClick(v);
+                dialog.dismiss();
+            });
             return this;
         }
 
         public Dialog build() {
-            Dialog dialog = new Dialog(context);
-            int pad = (int) (16 * context.getResources().getDisplayMetrics().density);
-            LinearLayout root = new LinearLayout(context);
-            root.setOrientation(LinearLayout.VERTICAL);
-            root.setPadding(pad, pad, pad, pad);
-            TextView tvContent = new TextView(context);
-            tvContent.setText(content);
-            root.addView(tvContent);
-            LinearLayout buttons = new LinearLayout(context);
-            buttons.setGravity(Gravity.END);
-            TextView tvLeft = button("取消", pad);
-            tvLeft.setOnClickListener(v -> dialog.dismiss());
-            TextView tvRight = button("确定", pad);
-            if (rightBtnTextColor != null) tvRight.setTextColor(rightBtnTextColor);
-            tvRight.setOnClickListener(v -> {
-                if (rightBtnListener != null) rightBtnListener.onClick(v);
-                dialog.dismiss();
-            });
-            buttons.addView(tvLeft);
-            buttons.addView(tvRight);
-            root.addView(buttons);
             dialog.setContentView(root);
             return dialog;
-        }
-
-        private TextView button(String text, int pad) {
-            TextView tv = new TextView(context);
-            tv.setText(text);
-            tv.setPadding(pad, pad, pad, pad);
-            return tv;
         }
     }
 }

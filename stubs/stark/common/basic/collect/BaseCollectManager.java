@@ -1,12 +1,12 @@
 // Stand-in for stark's BaseCollectManager: a Gson list of collected items kept in SharedPreferences.
 package stark.common.basic.collect;
 
-import android.content.Context;
 import android.content.SharedPreferences;
 import android.preference.PreferenceManager;
 
 import androidx.annotation.NonNull;
 
+import com.blankj.utilcode.util.g0;
 import com.blankj.utilcode.util.t0;
 import com.google.gson.Gson;
 
@@ -73,9 +73,7 @@ public abstract class BaseCollectManager<T> {
     }
 
     private SharedPreferences sp() {
-        Context context = t0.a();
         String name = getSpName();
-        return name == null ? PreferenceManager.getDefaultSharedPreferences(context)
-                : context.getSharedPreferences(name, Context.MODE_PRIVATE);
+        return name == null ? PreferenceManager.getDefaultSharedPreferences(t0.a()) : g0.b(name).a;
     }
 }

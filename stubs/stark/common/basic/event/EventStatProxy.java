@@ -6,27 +6,24 @@ import android.util.Log;
 import android.view.ViewGroup;
 
 public class EventStatProxy implements IEventStat {
-    private static final String TAG = "EventStatProxy";
-    private static EventStatProxy sInstance;
+    private static final EventStatProxy sInstance = new EventStatProxy();
 
-    public static synchronized EventStatProxy getInstance() {
-        if (sInstance == null) sInstance = new EventStatProxy();
+    public static EventStatProxy getInstance() {
         return sInstance;
     }
 
     @Override
     public void statEvent1(Activity activity, ViewGroup container) {
-        Log.d(TAG, "statEvent1 " + activity.getClass().getSimpleName());
+        Log.d("EventStatProxy", "statEvent1 " + activity);
     }
 
     @Override
     public void statEvent4(Activity activity, IStatEventCallback callback) {
-        Log.d(TAG, "statEvent4 " + activity.getClass().getSimpleName());
-        if (callback != null) callback.onStatOKCb();
+        callback.onStatOKCb();
     }
 
     @Override
     public void statEvent5(Activity activity, ViewGroup container) {
-        Log.d(TAG, "statEvent5 " + activity.getClass().getSimpleName());
+        Log.d("EventStatProxy", "statEvent5 " + activity);
     }
 }

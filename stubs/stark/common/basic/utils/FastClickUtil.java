@@ -4,13 +4,12 @@ package stark.common.basic.utils;
 import android.os.SystemClock;
 
 public class FastClickUtil {
-    private static final long INTERVAL = 500;
     private static long sLastClick = -1;
 
     public static synchronized boolean isFastClick() {
         long now = SystemClock.elapsedRealtime();
         long gap = now - sLastClick;
-        if (sLastClick >= 0 && gap >= 0 && gap < INTERVAL) return true;
+        if (sLastClick >= 0 && gap >= 0 && gap < 500) return true;
         sLastClick = now;
         return false;
     }

@@ -17,8 +17,44 @@ public class RxUtil {
         void accept(T t);
     }
 
+    // RxJava's own emitters refuse null, but callers emit null for "no result"; this one passes every value on.
     public static <T> void create(Callback<T> callback) {
-        Emitter<T> emitter = new Emitter<>(callback);
+        Handler main = new Handler(Looper.getMainLooper());
+        ObservableEmitter<T> emitter = new ObservableEmitter<T>() {
+            private volatile boolean done;
+
+            public void onNext(T t) {
+                if (!done) main.post(() -> callback.accept(t));
+            }
+
+            public void onError(Throwable e) {
+                Log.e("RxUtil", "doBackground failed", e);
+                done = true;
+            }
+
+            public boolean tryOnError(Throwable e) {
+                onError(e);
+                return true;
+            }
+
+            public void onComplete() {
+                done = true;
+            }
+
+            public void setDisposable(Disposable d) {
+            }
+
+            public void setCancellable(Cancellable c) {
+            }
+
+            public boolean isDisposed() {
+                return done;
+            }
+
+            public ObservableEmitter<T> serialize() {
+                return this;
+            }
+        };
         Schedulers.io().scheduleDirect(() -> {
             try {
                 callback.doBackground(emitter);
@@ -26,65 +62,5 @@ public class RxUtil {
                 emitter.onError(e);
             }
         });
-    }
-
-    // RxJava's own emitters refuse null, but callers emit null for "no result"; this one passes every value on.
-    private static class Emitter<T> implements ObservableEmitter<T> {
-        private final Callback<T> mCallback;
-        private final Handler mMain = new Handler(Looper.getMainLooper());
-        private volatile boolean mDone;
-        private Disposable mResource;
-
-        Emitter(Callback<T> callback) {
-            mCallback = callback;
-        }
-
-        @Override
-        public void onNext(T t) {
-            if (!mDone) mMain.post(() -> mCallback.accept(t));
-        }
-
-        @Override
-        public void onError(Throwable e) {
-            Log.e("RxUtil", "doBackground failed", e);
-            finish();
-        }
-
-        @Override
-        public boolean tryOnError(Throwable e) {
-            if (mDone) return false;
-            onError(e);
-            return true;
-        }
-
-        @Override
-        public void onComplete() {
-            finish();
-        }
-
-        private void finish() {
-            mDone = true;
-            if (mResource != null) mResource.dispose();
-        }
-
-        @Override
-        public void setDisposable(Disposable d) {
-            mResource = d;
-        }
-
-        @Override
-        public void setCancellable(Cancellable c) {
-            mResource = Disposable.fromAction(c::cancel);
-        }
-
-        @Override
-        public boolean isDisposed() {
-            return mDone;
-        }
-
-        @Override
-        public ObservableEmitter<T> serialize() {
-            return this;
-        }
     }
 }

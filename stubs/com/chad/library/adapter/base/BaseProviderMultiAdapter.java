@@ -14,14 +14,9 @@ public abstract class BaseProviderMultiAdapter<T> extends BaseQuickAdapter<T, Ba
     private final SparseArray<BaseItemProvider<T>> mProviders = new SparseArray<>();
 
     public BaseProviderMultiAdapter() {
-        this(null);
+        super(0);
     }
 
-    public BaseProviderMultiAdapter(List<T> data) {
-        super(0, data);
-    }
-
-    /** A later provider with the same view type replaces the earlier one. */
     public void addItemProvider(BaseItemProvider<T> provider) {
         provider.setAdapter(this);
         mProviders.put(provider.getItemViewType(), provider);
@@ -36,17 +31,11 @@ public abstract class BaseProviderMultiAdapter<T> extends BaseQuickAdapter<T, Ba
 
     @Override
     protected BaseViewHolder onCreateDefViewHolder(ViewGroup parent, int viewType) {
-        return getItemProvider(viewType).onCreateViewHolder(parent, viewType);
+        return mProviders.get(viewType).onCreateViewHolder(parent, viewType);
     }
 
     @Override
     protected void convert(BaseViewHolder holder, T item) {
-        getItemProvider(holder.getItemViewType()).convert(holder, item);
-    }
-
-    protected BaseItemProvider<T> getItemProvider(int viewType) {
-        BaseItemProvider<T> provider = mProviders.get(viewType);
-        if (provider == null) throw new IllegalStateException("ViewType: " + viewType + " no such provider found");
-        return provider;
+        mProviders.get(getItemViewType(holder.getBindingAdapterPosition())).convert(holder, item);
     }
 }

@@ -7,7 +7,6 @@ import android.view.View;
 import android.view.ViewGroup;
 
 import androidx.databinding.DataBindingUtil;
-import androidx.databinding.ViewDataBinding;
 import androidx.recyclerview.widget.RecyclerView;
 
 import com.chad.library.adapter.base.listener.OnItemChildClickListener;
@@ -19,26 +18,19 @@ import java.lang.reflect.ParameterizedType;
 import java.lang.reflect.Type;
 import java.util.ArrayList;
 import java.util.Collection;
-import java.util.LinkedHashSet;
 import java.util.List;
-import java.util.Set;
 
 public abstract class BaseQuickAdapter<T, VH extends BaseViewHolder> extends RecyclerView.Adapter<VH> {
 
     private final int mLayoutResId;
-    private List<T> mData;
+    private List<T> mData = new ArrayList<>();
     private Context mContext;
-    private final Set<Integer> mChildClickViewIds = new LinkedHashSet<>();
+    private final List<Integer> mChildClickViewIds = new ArrayList<>();
     private OnItemClickListener mOnItemClickListener;
     private OnItemChildClickListener mOnItemChildClickListener;
 
     public BaseQuickAdapter(int layoutResId) {
-        this(layoutResId, null);
-    }
-
-    public BaseQuickAdapter(int layoutResId, List<T> data) {
         mLayoutResId = layoutResId;
-        mData = data == null ? new ArrayList<T>() : data;
     }
 
     protected abstract void convert(VH holder, T item);
@@ -60,7 +52,7 @@ public abstract class BaseQuickAdapter<T, VH extends BaseViewHolder> extends Rec
         return mData.size();
     }
 
-    /** Copies the items into the adapter's own list (null clears it) and rebuilds the rows. */
+    /** Copies the items into the adapter's own list (null clears it). */
     public void setList(Collection<? extends T> list) {
         if (list != mData) mData = list == null ? new ArrayList<T>() : new ArrayList<T>(list);
         notifyDataSetChanged();
@@ -73,9 +65,8 @@ public abstract class BaseQuickAdapter<T, VH extends BaseViewHolder> extends Rec
     }
 
     public void removeAt(int position) {
-        if (position < 0 || position >= mData.size()) return;
         mData.remove(position);
-        notifyItemRemoved(position);
+        notifyDataSetChanged();
     }
 
     public void addChildClickViewIds(int... viewIds) {
@@ -91,77 +82,39 @@ public abstract class BaseQuickAdapter<T, VH extends BaseViewHolder> extends Rec
     }
 
     @Override
-    public void onAttachedToRecyclerView(RecyclerView recyclerView) {
-        mContext = recyclerView.getContext();
-    }
-
-    @Override
     public VH onCreateViewHolder(ViewGroup parent, int viewType) {
         mContext = parent.getContext();
         final VH holder = onCreateDefViewHolder(parent, viewType);
-        holder.itemView.setOnClickListener(new View.OnClickListener() {
-            @Override
-            public void onClick(View v) {
-                int position = holder.getBindingAdapterPosition();
-                if (position >= 0 && mOnItemClickListener != null) {
-                    mOnItemClickListener.onItemClick(BaseQuickAdapter.this, v, position);
-                }
-            }
+        holder.itemView.setOnClickListener(v -> {
+            if (mOnItemClickListener != null) mOnItemClickListener.onItemClick(this, v, holder.getBindingAdapterPosition());
         });
+        for (int id : mChildClickViewIds) {
+            View child = holder.itemView.findViewById(id);
+            if (child != null) child.setOnClickListener(v -> {
+                if (mOnItemChildClickListener != null) {
+                    mOnItemChildClickListener.onItemChildClick(this, v, holder.getBindingAdapterPosition());
+                }
+            });
+        }
         return holder;
     }
 
     @Override
-    public void onBindViewHolder(final VH holder, int position) {
-        for (int id : mChildClickViewIds) {
-            View child = holder.itemView.findViewById(id);
-            if (child == null) continue;
-            child.setOnClickListener(new View.OnClickListener() {
-                @Override
-                public void onClick(View v) {
-                    int pos = holder.getBindingAdapterPosition();
-                    if (pos >= 0 && mOnItemChildClickListener != null) {
-                        mOnItemChildClickListener.onItemChildClick(BaseQuickAdapter.this, v, pos);
-                    }
-                }
-            });
-        }
+    public void onBindViewHolder(VH holder, int position) {
         convert(holder, getItem(position));
     }
 
-    /** Inflates the row layout (through its data binding when VH is a BaseDataBindingHolder) and wraps it in a VH. */
+    /** Inflates the row, through its data binding when the adapter's VH type argument is a BaseDataBindingHolder. */
     @SuppressWarnings("unchecked")
     protected VH onCreateDefViewHolder(ViewGroup parent, int viewType) {
-        Class<?> type = holderClass();
         LayoutInflater inflater = LayoutInflater.from(parent.getContext());
-        View view;
-        if (BaseDataBindingHolder.class.isAssignableFrom(type)) {
-            ViewDataBinding binding = DataBindingUtil.inflate(inflater, mLayoutResId, parent, false);
-            view = binding.getRoot();
-        } else {
-            view = inflater.inflate(mLayoutResId, parent, false);
+        Class<?> c = getClass();
+        while (c.getSuperclass() != BaseQuickAdapter.class) c = c.getSuperclass();
+        Type vh = ((ParameterizedType) c.getGenericSuperclass()).getActualTypeArguments()[1];
+        if (vh instanceof ParameterizedType) vh = ((ParameterizedType) vh).getRawType();
+        if (vh == BaseDataBindingHolder.class) {
+            return (VH) new BaseDataBindingHolder<>(DataBindingUtil.inflate(inflater, mLayoutResId, parent, false).getRoot());
         }
-        if (type == BaseViewHolder.class) return (VH) new BaseViewHolder(view);
-        if (type == BaseDataBindingHolder.class) return (VH) new BaseDataBindingHolder<>(view);
-        try {
-            java.lang.reflect.Constructor<?> ctor = type.getDeclaredConstructor(View.class);
-            ctor.setAccessible(true);
-            return (VH) ctor.newInstance(view);
-        } catch (ReflectiveOperationException e) {
-            throw new IllegalStateException("Cannot create " + type.getName(), e);
-        }
-    }
-
-    /** The VH class named in the adapter's generic superclasses (BaseViewHolder when none is). */
-    private Class<?> holderClass() {
-        for (Class<?> c = getClass(); c != null && c != BaseQuickAdapter.class; c = c.getSuperclass()) {
-            Type sup = c.getGenericSuperclass();
-            if (!(sup instanceof ParameterizedType)) continue;
-            for (Type arg : ((ParameterizedType) sup).getActualTypeArguments()) {
-                Type raw = arg instanceof ParameterizedType ? ((ParameterizedType) arg).getRawType() : arg;
-                if (raw instanceof Class && BaseViewHolder.class.isAssignableFrom((Class<?>) raw)) return (Class<?>) raw;
-            }
-        }
-        return BaseViewHolder.class;
+        return (VH) new BaseViewHolder(inflater.inflate(mLayoutResId, parent, false));
     }
 }

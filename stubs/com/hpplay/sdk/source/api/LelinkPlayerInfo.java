@@ -4,8 +4,7 @@ package com.hpplay.sdk.source.api;
 import android.net.Uri;
 
 public class LelinkPlayerInfo {
-
-    /** 101 audio, 102 video, 103 picture. */
+    // 101 audio, 102 video, 103 picture
     int type;
     String localPath;
     Uri localUri;

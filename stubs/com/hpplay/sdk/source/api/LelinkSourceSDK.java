@@ -13,37 +13,30 @@ import java.util.ArrayList;
 import java.util.List;
 
 public class LelinkSourceSDK {
-
     public static final String DEVICES_PROPERTY = "cast.devices";
     public static final String TAG = "LelinkSourceSDK";
-    /** How long a search takes before it answers. */
-    public static final long BROWSE_MS = 3000;
-
     private final CastScreenManager manager;
 
     public LelinkSourceSDK(CastScreenManager manager) {
         this.manager = manager;
     }
 
-    /** Answers on the main thread after BROWSE_MS: 1 with the TVs found, or 3 (timed out) when there are none. */
+    /** Answers after 3 s: 1 with the TVs found, or 3 (timed out) when there are none. */
     public void startBrowse() {
         List<LelinkServiceInfo> services = new ArrayList<>();
         for (String name : System.getProperty(DEVICES_PROPERTY, "").split(",")) {
             if (!name.trim().isEmpty()) services.add(new LelinkServiceInfo(name.trim()));
         }
         answer(() -> {
-            CastScreenManager.OnCastListener listener = manager.castListener;
-            if (listener != null) listener.onBrowse(services.isEmpty() ? 3 : 1, services);
-        }, BROWSE_MS);
+            if (manager.castListener != null) manager.castListener.onBrowse(services.isEmpty() ? 3 : 1, services);
+        }, 3000);
     }
 
     /** Connects over the Lelink protocol (1). */
     public void connect(LelinkServiceInfo info) {
         answer(() -> {
             manager.connectedServiceInfo = info;
-            Log.i(TAG, "connect " + info.getName());
-            CastScreenManager.OnCastListener listener = manager.castListener;
-            if (listener != null) listener.onConnect(info, 1);
+            if (manager.castListener != null) manager.castListener.onConnect(info, 1);
         }, 0);
     }
 
@@ -51,19 +44,15 @@ public class LelinkSourceSDK {
     public void disconnect(LelinkServiceInfo info) {
         answer(() -> {
             manager.connectedServiceInfo = null;
-            Log.i(TAG, "disconnect " + info.getName());
-            CastScreenManager.OnCastListener listener = manager.castListener;
-            if (listener != null) listener.onDisconnect(info, 212000, 0);
+            if (manager.castListener != null) manager.castListener.onDisconnect(info, 212000, 0);
         }, 0);
     }
 
     public void startPlayMedia(LelinkPlayerInfo info) {
-        String to = manager.connectedServiceInfo == null ? "" : " to " + manager.connectedServiceInfo.getName();
-        Log.i(TAG, "startPlayMedia type=" + info.type
-                + (info.localUri != null ? " uri=" + info.localUri : " path=" + info.localPath) + to);
+        Log.i(TAG, "startPlayMedia type=" + info.type + (info.localUri != null ? " uri=" + info.localUri : " path=" + info.localPath));
     }
 
-    private void answer(Runnable runnable, long delayMs) {
+    private static void answer(Runnable runnable, long delayMs) {
         new Handler(Looper.getMainLooper()).postDelayed(runnable, delayMs);
     }
 }

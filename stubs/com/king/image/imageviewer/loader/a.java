@@ -7,7 +7,6 @@ import android.widget.ImageView;
 import com.bumptech.glide.Glide;
 
 public class a {
-
     public void a(Context context, ImageView imageView, Object image) {
         Glide.with(context).load(image).into(imageView);
     }

@@ -7,47 +7,26 @@ import android.database.Cursor;
 import android.net.Uri;
 
 public class b {
-    private static final String AUTHORITY = "com.vivo.vms.IdProvider";
-    // the application context
+    // a: the application context; b: whether the device has the ID provider; c: the observer the caller registers;
+    // h: the OAID last read (null until the provider gives one); i: the one client
     public static Context a;
-    // whether the device has the ID provider
     public static boolean b;
-    // the observer that refreshes h, registered by the caller
     public static c c;
-    // the OAID last read, null until the provider gives one
     public static String h;
-    // the one client
-    public static b i;
+    public static b i = new b();
 
     public static b a(Context context) {
         a = context.getApplicationContext();
-        ContentProviderClient provider = a.getContentResolver().acquireContentProviderClient(AUTHORITY);
+        ContentProviderClient provider = a.getContentResolver().acquireContentProviderClient("com.vivo.vms.IdProvider");
         b = provider != null;
-        if (provider != null) {
-            provider.close();
-        }
-        if (i == null) {
-            i = new b();
-        }
+        if (b) provider.close();
         return i;
     }
 
-    // Reads the ID of the given type into its field; type 0 is the OAID, the one kind asked for here
-    // (appId names the app for the per-app kinds).
+    /** Reads the ID of the type into its field; the app asks for type 0, the OAID. */
     public void b(int type, String appId) {
-        if (type != 0) {
-            return;
-        }
-        Cursor cursor = a.getContentResolver().query(Uri.parse("content://" + AUTHORITY + "/IdentifierId/OAID"), null, null, null, null);
-        if (cursor == null) {
-            return;
-        }
-        try {
-            if (cursor.moveToNext()) {
-                h = cursor.getString(cursor.getColumnIndex("value"));
-            }
-        } finally {
-            cursor.close();
+        try (Cursor cursor = a.getContentResolver().query(Uri.parse("content://com.vivo.vms.IdProvider/IdentifierId/OAID"), null, null, null, null)) {
+            if (cursor != null && cursor.moveToNext()) h = cursor.getString(cursor.getColumnIndex("value"));
         }
     }
 }

@@ -10,9 +10,9 @@ public class c extends ContentObserver {
 
     public c(b client, int type, String appId) {
         super(null);
-        this.a = client;
-        this.b = type;
-        this.c = appId;
+        a = client;
+        b = type;
+        c = appId;
     }
 
     @Override

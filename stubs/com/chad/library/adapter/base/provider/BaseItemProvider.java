@@ -18,17 +18,12 @@ public abstract class BaseItemProvider<T> {
 
     public abstract void convert(BaseViewHolder helper, T item);
 
-    /** Makes the row by inflating {@link #getLayoutId()}; providers that build their view in code override it. */
     public BaseViewHolder onCreateViewHolder(ViewGroup parent, int viewType) {
         return new BaseViewHolder(LayoutInflater.from(parent.getContext()).inflate(getLayoutId(), parent, false));
     }
 
     public void setAdapter(BaseProviderMultiAdapter<T> adapter) {
         mAdapter = adapter;
-    }
-
-    public BaseProviderMultiAdapter<T> getAdapter() {
-        return mAdapter;
     }
 
     public Context getContext() {

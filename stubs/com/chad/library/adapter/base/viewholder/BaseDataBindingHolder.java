@@ -12,8 +12,7 @@ public class BaseDataBindingHolder<BD extends ViewDataBinding> extends BaseViewH
     @SuppressWarnings("unchecked")
     public BaseDataBindingHolder(View view) {
         super(view);
-        Object tag = view.getTag();
-        mDataBinding = tag instanceof ViewDataBinding ? (BD) tag : null;
+        mDataBinding = (BD) view.getTag();
     }
 
     public BD getDataBinding() {

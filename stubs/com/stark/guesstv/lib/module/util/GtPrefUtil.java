@@ -1,29 +1,30 @@
 // Stand-in for the guess game library's GtPrefUtil: progress per type (solved count) in SharedPreferences.
 package com.stark.guesstv.lib.module.util;
 
-import android.content.Context;
 import android.content.SharedPreferences;
 
-import com.blankj.utilcode.util.t0;
+import com.blankj.utilcode.util.g0;
 
 public class GtPrefUtil {
+    private static final String TV = "tv_pass", ACTOR = "actor_pass";
+
     private static SharedPreferences sp() {
-        return t0.a().getSharedPreferences("guesstv", Context.MODE_PRIVATE);
+        return g0.b("guesstv").a;
     }
 
     public static int getTvPass() {
-        return sp().getInt("tv_pass", 0);
+        return sp().getInt(TV, 0);
     }
 
     public static int getActorPass() {
-        return sp().getInt("actor_pass", 0);
+        return sp().getInt(ACTOR, 0);
     }
 
     public static void saveTvPass(int pass) {
-        sp().edit().putInt("tv_pass", pass).apply();
+        sp().edit().putInt(TV, pass).apply();
     }
 
     public static void saveActorPass(int pass) {
-        sp().edit().putInt("actor_pass", pass).apply();
+        sp().edit().putInt(ACTOR, pass).apply();
     }
 }

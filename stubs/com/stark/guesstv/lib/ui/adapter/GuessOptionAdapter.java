@@ -10,8 +10,7 @@ import com.chad.library.adapter.base.provider.BaseItemProvider;
 import com.chad.library.adapter.base.viewholder.BaseViewHolder;
 import com.stark.guesstv.lib.module.bean.GuessOption;
 
-import java.util.ArrayList;
-import java.util.List;
+import java.util.Objects;
 
 import stark.common.basic.adaptermutil.StkProviderMultiAdapter;
 
@@ -43,19 +42,14 @@ public class GuessOptionAdapter extends StkProviderMultiAdapter<GuessOption> {
             public void convert(BaseViewHolder helper, GuessOption item) {
                 TextView tv = (TextView) helper.itemView;
                 tv.setText(item.content);
-                tv.setSelected(item.isSelected());
                 tv.setTextColor(item.isSelected() ? Color.LTGRAY : Color.BLACK);
                 tv.setBackgroundColor(item.isSelected() ? 0xFFEEEEEE : 0xFFFFE0B2);
             }
         });
     }
 
-    /** The options that aren't null, as an array. */
+    /** The options that aren't null. */
     public GuessOption[] getValidData() {
-        List<GuessOption> list = new ArrayList<>();
-        for (GuessOption option : getData()) {
-            if (option != null) list.add(option);
-        }
-        return list.toArray(new GuessOption[0]);
+        return getData().stream().filter(Objects::nonNull).toArray(GuessOption[]::new);
     }
 }
