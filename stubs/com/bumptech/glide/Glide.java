@@ -1,4 +1,4 @@
-// Stand-in for Glide: with(context).load(model).into(view) shows an http(s) URL's picture, a Uri's, or a file path's (a video's first frame).
+// Stand-in for Glide: with(context).load(model).into(view) shows an http(s) URL's picture, a Uri's, a resource id's, or a file path's (a video's first frame).
 package com.bumptech.glide;
 
 import android.content.Context;
@@ -37,6 +37,10 @@ public class Glide {
         Object token = new Object();
         synchronized (LATEST) {
             LATEST.put(view, token);
+        }
+        if (mModel instanceof Integer) {
+            view.setImageResource((Integer) mModel);
+            return;
         }
         if (!model.startsWith("http")) {
             set(view, token, mModel instanceof Uri ? decode(view, (Uri) mModel) : decode(model));

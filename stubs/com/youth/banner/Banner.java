@@ -1,4 +1,4 @@
-// Stand-in for youth banner's Banner: one child per page (made by the adapter), the first page shown, clicks reported.
+// Stand-in for youth banner's Banner: one child per page (made by the adapter), one shown at a time and turned like the library's auto loop, clicks reported.
 package com.youth.banner;
 
 import android.content.Context;
@@ -12,7 +12,23 @@ import com.youth.banner.listener.OnBannerListener;
 
 public class Banner extends FrameLayout {
 
+    /** The library's default loop time. */
+    private static final long LOOP_TIME = 3000;
+
     private OnBannerListener mListener;
+    private int mPage;
+
+    private final Runnable mLoop = new Runnable() {
+        @Override
+        public void run() {
+            if (getChildCount() > 1) {
+                getChildAt(mPage).setVisibility(GONE);
+                mPage = (mPage + 1) % getChildCount();
+                getChildAt(mPage).setVisibility(VISIBLE);
+            }
+            postDelayed(this, LOOP_TIME);
+        }
+    };
 
     public Banner(Context context, AttributeSet attrs) {
         super(context, attrs);
@@ -21,6 +37,7 @@ public class Banner extends FrameLayout {
     @SuppressWarnings("unchecked")
     public Banner setAdapter(BannerAdapter adapter) {
         removeAllViews();
+        mPage = 0;
         int size = adapter.getRealCount();
         for (int i = 0; i < size; i++) {
             final int position = i;
@@ -41,8 +58,20 @@ public class Banner extends FrameLayout {
         return this;
     }
 
-    /** The real banner follows the owner's lifecycle for auto-play; there is no auto-play here. */
+    /** The real banner starts and stops its loop with the owner's lifecycle; here the loop follows the window. */
     public Banner addBannerLifecycleObserver(Object owner) {
         return this;
+    }
+
+    @Override
+    protected void onAttachedToWindow() {
+        super.onAttachedToWindow();
+        postDelayed(mLoop, LOOP_TIME);
+    }
+
+    @Override
+    protected void onDetachedFromWindow() {
+        removeCallbacks(mLoop);
+        super.onDetachedFromWindow();
     }
 }

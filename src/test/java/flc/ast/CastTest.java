@@ -1,5 +1,6 @@
 package flc.ast;
 
+import static flc.ast.TestMedia.row;
 import static org.junit.Assert.assertEquals;
 import static org.junit.Assert.assertFalse;
 import static org.junit.Assert.assertTrue;
@@ -103,10 +104,6 @@ public class CastTest {
         shadowOf((WifiManager) home.getApplicationContext().getSystemService(Context.WIFI_SERVICE)).setConnectionInfo(wifi);
         home.findViewById(R.id.tvConnect).performClick();
         return ShadowDialog.getLatestDialog();
-    }
-
-    private static View row(RecyclerView rv, int position) {
-        return rv.findViewHolderForAdapterPosition(position).itemView;
     }
 
     private static String text(View view) {

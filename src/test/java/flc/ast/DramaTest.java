@@ -28,6 +28,7 @@ import flc.ast.activity.WebActivity;
 import flc.ast.fragment.DramaFragment;
 import flc.ast.manager.DramaCollectManager;
 
+import java.time.Duration;
 import java.util.ArrayList;
 import java.util.function.BooleanSupplier;
 
@@ -106,6 +107,8 @@ public class DramaTest {
         assertTrue(((ImageView) row(dots, 1, R.id.ivImage)).getDrawable().getIntrinsicWidth()
                 > ((ImageView) row(dots, 0, R.id.ivImage)).getDrawable().getIntrinsicWidth());
 
+        shadowOf(Looper.getMainLooper()).idleFor(Duration.ofSeconds(3)); // the banner turns a page
+        assertEquals(View.VISIBLE, banner.getChildAt(1).getVisibility());
         banner.getChildAt(1).performClick();
         assertEquals(DramaMoreActivity.class.getName(), shadowOf(host).getNextStartedActivity().getComponent().getClassName());
         assertEquals("TgZxjx02", DramaMoreActivity.sHashId);

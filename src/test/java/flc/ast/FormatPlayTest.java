@@ -1,12 +1,14 @@
 package flc.ast;
 
+import static flc.ast.TestMedia.openPicker;
+import static flc.ast.TestMedia.row;
+import static flc.ast.TestMedia.waitFor;
 import static org.junit.Assert.assertArrayEquals;
 import static org.junit.Assert.assertEquals;
 import static org.junit.Assert.assertNull;
 import static org.junit.Assert.assertTrue;
 import static org.robolectric.Shadows.shadowOf;
 
-import android.app.Activity;
 import android.content.ContentValues;
 import android.content.Intent;
 import android.os.Looper;
@@ -34,7 +36,6 @@ import java.nio.file.Files;
 import java.time.Duration;
 import java.util.ArrayList;
 import java.util.List;
-import java.util.function.BooleanSupplier;
 
 import flc.ast.activity.FormatPlayActivity;
 import flc.ast.activity.SelectResActivity;
@@ -49,9 +50,9 @@ public class FormatPlayTest {
         TestMedia.install();
     }
 
-    /** A short real mp4: FRAMES grey frames of 64x48 at 10 fps. */
+    /** A short real mp4 in the device's videos: FRAMES grey frames of 64x48 at 10 fps. */
     private static File makeVideo() throws Exception {
-        File file = new File(Files.createTempDirectory("camera").toFile(), "clip.mp4");
+        File file = TestMedia.add("video", "clip.mp4");
         try (FFmpegFrameRecorder recorder = new FFmpegFrameRecorder(file, 64, 48, 0)) {
             recorder.setFormat("mp4");
             recorder.setFrameRate(10);
@@ -66,18 +67,6 @@ public class FormatPlayTest {
         return file;
     }
 
-    private static void waitFor(BooleanSupplier done) throws InterruptedException {
-        for (int i = 0; i < 600 && !done.getAsBoolean(); i++) {
-            shadowOf(Looper.getMainLooper()).idle();
-            Thread.sleep(50);
-        }
-        assertTrue(done.getAsBoolean());
-    }
-
-    private static RecyclerView.ViewHolder row(Activity activity, int listId, int position) {
-        return ((RecyclerView) activity.findViewById(listId)).findViewHolderForAdapterPosition(position);
-    }
-
     private static FormatPlayActivity open(String path) {
         FormatPlayActivity.resultPath = path;
         return Robolectric.buildActivity(FormatPlayActivity.class).setup().get();
@@ -85,14 +74,11 @@ public class FormatPlayTest {
 
     @Test
     public void convertsPickedVideoAndSavesItToGallery() throws Exception {
-        TestMedia.add("video", makeVideo(), FRAMES * 100);
-        SelectResActivity.sType = 3;
-        SelectResActivity.isPlay = true;
-        SelectResActivity.sTitle = "格式转换";
-        SelectResActivity picker = Robolectric.buildActivity(SelectResActivity.class).setup().get();
+        makeVideo();
+        SelectResActivity picker = openPicker(3, true);
         RecyclerView grid = picker.findViewById(R.id.rvSelectPic);
         waitFor(() -> grid.getAdapter().getItemCount() == 1);
-        row(picker, R.id.rvSelectPic, 0).itemView.performClick();
+        row(grid, 0).performClick();
         shadowOf(Looper.getMainLooper()).idleFor(Duration.ofSeconds(1));
         picker.findViewById(R.id.tvNext).performClick();
         Intent next = shadowOf(picker).getNextStartedActivity();
@@ -100,9 +86,9 @@ public class FormatPlayTest {
 
         RecyclerView formats = screen.findViewById(R.id.rvFormat);
         int mkv = ((BaseQuickAdapter<?, ?>) formats.getAdapter()).getData().indexOf(VideoFormat.MKV);
-        row(screen, R.id.rvFormat, mkv).itemView.performClick();
+        row(formats, mkv).performClick();
         waitFor(() -> screen.formatPath != null);
-        assertTrue(row(screen, R.id.rvFormat, mkv).itemView.findViewById(R.id.tvFormat).isSelected());
+        assertTrue(row(formats, mkv).findViewById(R.id.tvFormat).isSelected());
         try (FFmpegFrameGrabber grabber = new FFmpegFrameGrabber(screen.formatPath)) {
             grabber.start();
             assertTrue(grabber.getFormat().startsWith("matroska"));
@@ -124,10 +110,8 @@ public class FormatPlayTest {
 
     @Test
     public void unreadableSourceEndsInFormatFail() throws Exception {
-        File broken = File.createTempFile("broken", ".mp4");
-        Files.write(broken.toPath(), "not a video".getBytes());
-        FormatPlayActivity screen = open(broken.getPath());
-        row(screen, R.id.rvFormat, 0).itemView.performClick();
+        FormatPlayActivity screen = open(TestMedia.add("video", "broken.mp4").getPath());
+        row(screen.findViewById(R.id.rvFormat), 0).performClick();
         waitFor(() -> ShadowToast.getTextOfLatestToast() != null);
         assertEquals(screen.getString(R.string.format_fail), ShadowToast.getTextOfLatestToast());
         assertNull(screen.formatPath);
@@ -141,9 +125,9 @@ public class FormatPlayTest {
             if (format != VideoFormat.AVI) expected.add(format.getSuffix().substring(1));
         }
         List<String> shown = new ArrayList<>();
-        int count = ((RecyclerView) screen.findViewById(R.id.rvFormat)).getAdapter().getItemCount();
-        for (int i = 0; i < count; i++) {
-            shown.add(((TextView) row(screen, R.id.rvFormat, i).itemView.findViewById(R.id.tvFormat)).getText().toString());
+        RecyclerView formats = screen.findViewById(R.id.rvFormat);
+        for (int i = 0; i < formats.getAdapter().getItemCount(); i++) {
+            shown.add(((TextView) row(formats, i).findViewById(R.id.tvFormat)).getText().toString());
         }
         assertEquals(expected, shown);
     }

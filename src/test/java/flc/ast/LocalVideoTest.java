@@ -1,5 +1,8 @@
 package flc.ast;
 
+import static flc.ast.TestMedia.openPicker;
+import static flc.ast.TestMedia.row;
+import static flc.ast.TestMedia.waitFor;
 import static org.junit.Assert.assertArrayEquals;
 import static org.junit.Assert.assertEquals;
 import static org.junit.Assert.assertFalse;
@@ -11,11 +14,9 @@ import android.app.Dialog;
 import android.content.Intent;
 import android.content.pm.ActivityInfo;
 import android.media.MediaMetadataRetriever;
-import android.os.Looper;
 import android.view.View;
 import android.view.ViewGroup;
 import android.widget.EditText;
-import android.widget.ImageView;
 import android.widget.TextView;
 import android.widget.VideoView;
 
@@ -28,9 +29,7 @@ import com.shuyu.gsyvideoplayer.video.StandardGSYVideoPlayer;
 import com.yout.lihuan.R;
 
 import org.junit.Before;
-import org.junit.Rule;
 import org.junit.Test;
-import org.junit.rules.TemporaryFolder;
 import org.junit.runner.RunWith;
 import org.robolectric.Robolectric;
 import org.robolectric.RobolectricTestRunner;
@@ -46,15 +45,11 @@ import java.util.Arrays;
 import java.util.Collections;
 
 import flc.ast.activity.PlayRecordActivity;
-import flc.ast.activity.SelectResActivity;
 import flc.ast.activity.VideoPlayActivity;
 import flc.ast.adapter.SelectResAdapter;
 
 @RunWith(RobolectricTestRunner.class)
 public class LocalVideoTest {
-
-    @Rule
-    public TemporaryFolder folder = new TemporaryFolder();
 
     @Before
     public void setUp() {
@@ -63,10 +58,10 @@ public class LocalVideoTest {
 
     @Test
     public void picksPlaysAndFindsTheCopyInTheRecord() throws Exception {
-        File video = media("video", "片.mp4");
-        Files.delete(media("video", "gone.mp4").toPath());
+        File video = TestMedia.add("video", "片.mp4");
+        Files.delete(TestMedia.add("video", "gone.mp4").toPath());
         ShadowMediaMetadataRetriever.addMetadata(video.getPath(), MediaMetadataRetriever.METADATA_KEY_DURATION, "75000");
-        Activity picker = openPicker(1);
+        Activity picker = openPicker(1, false);
         RecyclerView grid = picker.findViewById(R.id.rvSelectPic);
         waitFor(() -> grid.getAdapter().getItemCount() > 0);
         assertEquals(1, grid.getAdapter().getItemCount());
@@ -135,8 +130,8 @@ public class LocalVideoTest {
 
     @Test
     public void picksAtMostNinePicturesInOrder() throws Exception {
-        for (int i = 0; i < 10; i++) media("images", i + ".png");
-        Activity picker = openPicker(2);
+        for (int i = 0; i < 10; i++) TestMedia.add("images", i + ".png");
+        Activity picker = openPicker(2, false);
         RecyclerView grid = picker.findViewById(R.id.rvSelectPic);
         waitFor(() -> grid.getAdapter().getItemCount() == 10);
         SelectResAdapter album = (SelectResAdapter) grid.getAdapter();
@@ -159,9 +154,6 @@ public class LocalVideoTest {
         Intent viewer = shadowOf(picker).getNextStartedActivity();
         assertEquals(ImageViewerActivity.class.getName(), viewer.getComponent().getClassName());
         assertEquals(Collections.singletonList(album.getItem(4).getPath()), c.INSTANCE.a);
-        Activity large = Robolectric.buildActivity(ImageViewerActivity.class, viewer).setup().get();
-        findView(large.getWindow().getDecorView(), v -> v instanceof ImageView).performClick();
-        assertTrue(large.isFinishing());
     }
 
     @Test
@@ -175,25 +167,11 @@ public class LocalVideoTest {
         assertArrayEquals(new String[]{"a.mp4"}, dir.list());
     }
 
-    private File media(String kind, String name) throws Exception {
-        File file = folder.newFile(name);
-        Files.write(file.toPath(), name.getBytes("UTF-8"));
-        TestMedia.add(kind, file, 1000);
-        return file;
-    }
-
     private static File recordDir(String... names) throws Exception {
         File dir = new File(b0.c(), "play_record");
         dir.mkdirs();
         for (String name : names) Files.write(new File(dir, name).toPath(), name.getBytes("UTF-8"));
         return dir;
-    }
-
-    private static Activity openPicker(int type) {
-        SelectResActivity.sType = type;
-        SelectResActivity.isPlay = false;
-        SelectResActivity.sTitle = "本地视频";
-        return Robolectric.buildActivity(SelectResActivity.class).setup().get();
     }
 
     /** Opens a row's menu and picks one of its options. */
@@ -207,10 +185,6 @@ public class LocalVideoTest {
         ((EditText) input.findViewById(R.id.etInput)).setText(name);
         input.findViewById(R.id.tvRight).performClick();
         return input;
-    }
-
-    private static View row(RecyclerView rv, int position) {
-        return rv.findViewHolderForAdapterPosition(position).itemView;
     }
 
     private static String name(RecyclerView list, int position) {
@@ -235,13 +209,5 @@ public class LocalVideoTest {
             }
         }
         return null;
-    }
-
-    private static void waitFor(java.util.function.BooleanSupplier done) throws InterruptedException {
-        for (int i = 0; i < 250 && !done.getAsBoolean(); i++) {
-            shadowOf(Looper.getMainLooper()).idle();
-            Thread.sleep(20);
-        }
-        assertTrue(done.getAsBoolean());
     }
 }

@@ -1,5 +1,8 @@
 package flc.ast;
 
+import static flc.ast.TestMedia.openPicker;
+import static flc.ast.TestMedia.row;
+import static flc.ast.TestMedia.waitFor;
 import static org.junit.Assert.assertEquals;
 import static org.junit.Assert.assertFalse;
 import static org.junit.Assert.assertTrue;
@@ -18,9 +21,7 @@ import com.hpplay.sdk.source.api.LelinkSourceSDK;
 import com.yout.lihuan.R;
 
 import org.junit.Before;
-import org.junit.Rule;
 import org.junit.Test;
-import org.junit.rules.TemporaryFolder;
 import org.junit.runner.RunWith;
 import org.robolectric.Robolectric;
 import org.robolectric.RobolectricTestRunner;
@@ -30,7 +31,6 @@ import org.robolectric.shadows.ShadowToast;
 import java.awt.image.BufferedImage;
 import java.io.File;
 import java.io.IOException;
-import java.nio.file.Files;
 import java.time.Duration;
 import java.util.List;
 
@@ -38,14 +38,10 @@ import javax.imageio.ImageIO;
 
 import flc.ast.activity.ScreenAudioActivity;
 import flc.ast.activity.ScreenPicActivity;
-import flc.ast.activity.SelectResActivity;
 import flc.ast.adapter.SelectResAdapter;
 
 @RunWith(RobolectricTestRunner.class)
 public class ScreenCastTest {
-
-    @Rule
-    public TemporaryFolder folder = new TemporaryFolder();
 
     @Before
     public void setUp() {
@@ -55,7 +51,7 @@ public class ScreenCastTest {
     @Test
     public void castsTwoPictures() throws Exception {
         String first = picture("a.png", 2), second = picture("b.png", 3);
-        Activity picker = openPicker(2);
+        Activity picker = openPicker(2, false);
         RecyclerView grid = picker.findViewById(R.id.rvSelectPic);
         waitFor(() -> grid.getAdapter().getItemCount() == 2);
         SelectResAdapter album = (SelectResAdapter) grid.getAdapter();
@@ -80,9 +76,9 @@ public class ScreenCastTest {
 
     @Test
     public void castsOneVideoAndRefusesToSendNothing() throws Exception {
-        media("video", "a.mp4");
-        media("video", "b.mp4");
-        Activity picker = openPicker(3);
+        TestMedia.add("video", "a.mp4");
+        TestMedia.add("video", "b.mp4");
+        Activity picker = openPicker(3, false);
         RecyclerView grid = picker.findViewById(R.id.rvSelectPic);
         waitFor(() -> grid.getAdapter().getItemCount() == 2);
         picker.findViewById(R.id.ivSend).performClick();
@@ -102,9 +98,9 @@ public class ScreenCastTest {
 
     @Test
     public void castsTheSelectedAudioAndRefusesWithNoneSelected() throws Exception {
-        File song = media("audio", "歌一.mp3");
-        media("audio", "歌二.mp3");
-        Files.delete(media("audio", "gone.mp3").toPath());
+        File song = TestMedia.add("audio", "歌一.mp3");
+        TestMedia.add("audio", "歌二.mp3");
+        TestMedia.add("audio", "gone.mp3").delete();
         Activity screen = Robolectric.buildActivity(ScreenAudioActivity.class).setup().get();
         RecyclerView list = screen.findViewById(R.id.rvList);
         waitFor(() -> list.getAdapter().getItemCount() > 0);
@@ -122,41 +118,14 @@ public class ScreenCastTest {
         assertEquals(screen.getString(R.string.screen_success), ShadowToast.getTextOfLatestToast());
     }
 
-    private File media(String kind, String name) throws IOException {
-        File file = folder.newFile(name);
-        Files.write(file.toPath(), new byte[]{1, 2, 3});
-        TestMedia.add(kind, file, 1000);
-        return file;
-    }
-
-    private String picture(String name, int size) throws IOException {
-        File file = folder.newFile(name);
+    private static String picture(String name, int size) throws IOException {
+        File file = TestMedia.add("images", name);
         ImageIO.write(new BufferedImage(size, size, BufferedImage.TYPE_INT_RGB), "png", file);
-        TestMedia.add("images", file, 0);
         return file.getPath();
-    }
-
-    private static Activity openPicker(int type) {
-        SelectResActivity.sType = type;
-        SelectResActivity.isPlay = false;
-        SelectResActivity.sTitle = "投屏";
-        return Robolectric.buildActivity(SelectResActivity.class).setup().get();
-    }
-
-    private static View row(RecyclerView rv, int position) {
-        return rv.findViewHolderForAdapterPosition(position).itemView;
     }
 
     private static String lastPush() {
         List<ShadowLog.LogItem> logs = ShadowLog.getLogsForTag(LelinkSourceSDK.TAG);
         return logs.get(logs.size() - 1).msg;
-    }
-
-    private static void waitFor(java.util.function.BooleanSupplier done) throws InterruptedException {
-        for (int i = 0; i < 250 && !done.getAsBoolean(); i++) {
-            shadowOf(Looper.getMainLooper()).idle();
-            Thread.sleep(20);
-        }
-        assertTrue(done.getAsBoolean());
     }
 }

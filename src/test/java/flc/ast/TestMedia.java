@@ -1,26 +1,39 @@
 package flc.ast;
 
+import static org.junit.Assert.assertTrue;
+import static org.robolectric.Shadows.shadowOf;
+
 import android.content.ContentProvider;
 import android.content.ContentUris;
 import android.content.ContentValues;
 import android.database.Cursor;
 import android.database.MatrixCursor;
 import android.net.Uri;
+import android.os.Looper;
 import android.os.ParcelFileDescriptor;
 import android.provider.MediaStore;
+import android.view.View;
+
+import androidx.recyclerview.widget.RecyclerView;
 
 import org.robolectric.Robolectric;
+import org.robolectric.RuntimeEnvironment;
 
 import java.io.File;
 import java.io.FileNotFoundException;
 import java.io.IOException;
+import java.nio.charset.StandardCharsets;
 import java.nio.file.Files;
 import java.util.ArrayList;
 import java.util.List;
+import java.util.function.BooleanSupplier;
+
+import flc.ast.activity.SelectResActivity;
 
 /**
  * Test fixture: the device's media database. A provider for MediaStore's authority whose rows
  * (kind images, video or audio) stand for real files; inserted rows get a file of their own.
+ * Also the steps the media tests share: opening the picker, a list's rows, waiting for the main looper.
  */
 public class TestMedia extends ContentProvider {
     private static final String[] COLUMNS = {"_id", "_data", "_display_name", "title", "mime_type",
@@ -33,15 +46,37 @@ public class TestMedia extends ContentProvider {
         Robolectric.setupContentProvider(TestMedia.class, MediaStore.AUTHORITY);
     }
 
-    /** Adds a row of the given kind (images, video or audio) for a file and returns its Uri. */
-    public static Uri add(String kind, File file, long durationMs) {
+    /** Adds a row of the kind (images, video or audio) for a new small file of that name (holding the name's bytes). */
+    public static File add(String kind, String name) throws IOException {
+        File file = new File(RuntimeEnvironment.getApplication().getCacheDir(), name);
+        Files.write(file.toPath(), name.getBytes(StandardCharsets.UTF_8));
         ContentValues values = new ContentValues();
         values.put("_data", file.getAbsolutePath());
-        values.put("_display_name", file.getName());
-        values.put("title", file.getName().replaceFirst("\\.[^.]*$", ""));
-        values.put("duration", durationMs);
-        values.put("_size", file.length());
-        return insertRow(kind, values);
+        values.put("_display_name", name);
+        values.put("title", name.replaceFirst("\\.[^.]*$", ""));
+        insertRow(kind, values);
+        return file;
+    }
+
+    /** Opens the picker: type 1 a video to play, 2 pictures, 3 a video to cast or (isPlay) to convert. */
+    public static SelectResActivity openPicker(int type, boolean isPlay) {
+        SelectResActivity.sType = type;
+        SelectResActivity.isPlay = isPlay;
+        SelectResActivity.sTitle = "选择";
+        return Robolectric.buildActivity(SelectResActivity.class).setup().get();
+    }
+
+    public static View row(RecyclerView list, int position) {
+        return list.findViewHolderForAdapterPosition(position).itemView;
+    }
+
+    /** Runs the main looper until done holds: background loads and conversions answer there. */
+    public static void waitFor(BooleanSupplier done) throws InterruptedException {
+        for (int i = 0; i < 600 && !done.getAsBoolean(); i++) {
+            shadowOf(Looper.getMainLooper()).idle();
+            Thread.sleep(50);
+        }
+        assertTrue(done.getAsBoolean());
     }
 
     /** The rows of a kind, in the order they were added. */
@@ -91,12 +126,8 @@ public class TestMedia extends ContentProvider {
     public Uri insert(Uri uri, ContentValues values) {
         ContentValues row = new ContentValues(values);
         if (!row.containsKey("_data")) {
-            try {
-                File dir = Files.createTempDirectory("media").toFile();
-                row.put("_data", new File(dir, String.valueOf(row.getAsString("_display_name"))).getAbsolutePath());
-            } catch (IOException e) {
-                return null;
-            }
+            File dir = RuntimeEnvironment.getApplication().getCacheDir();
+            row.put("_data", new File(dir, String.valueOf(row.getAsString("_display_name"))).getAbsolutePath());
         }
         return insertRow(uri.getPathSegments().get(1), row);
     }
