@@ -3,7 +3,9 @@ package androidx.recyclerview.widget;
 
 import android.content.Context;
 import android.util.AttributeSet;
+import android.view.MotionEvent;
 import android.view.View;
+import android.view.ViewConfiguration;
 import android.view.ViewGroup;
 
 import java.util.ArrayList;
@@ -14,6 +16,8 @@ public class RecyclerView extends ViewGroup {
     private Adapter mAdapter;
     private LayoutManager mLayout = new LinearLayoutManager(null);
     private final List<ViewHolder> mHolders = new ArrayList<>();
+    private OnFlingListener mOnFlingListener;
+    private float mDownX, mDownY;
 
     public RecyclerView(Context context) {
         super(context);
@@ -41,6 +45,35 @@ public class RecyclerView extends ViewGroup {
 
     public LayoutManager getLayoutManager() {
         return mLayout;
+    }
+
+    public void setOnFlingListener(OnFlingListener listener) {
+        mOnFlingListener = listener;
+    }
+
+    /** With a fling listener, a drag past the touch slop is taken from the children. */
+    @Override
+    public boolean onInterceptTouchEvent(MotionEvent e) {
+        if (e.getActionMasked() == MotionEvent.ACTION_DOWN) {
+            mDownX = e.getX();
+            mDownY = e.getY();
+            return false;
+        }
+        return mOnFlingListener != null
+                && Math.hypot(e.getX() - mDownX, e.getY() - mDownY) > ViewConfiguration.get(getContext()).getScaledTouchSlop();
+    }
+
+    /** On release the drag goes to the fling listener, positive towards later items. */
+    @Override
+    public boolean onTouchEvent(MotionEvent e) {
+        if (mOnFlingListener == null) return false;
+        if (e.getActionMasked() == MotionEvent.ACTION_DOWN) {
+            mDownX = e.getX();
+            mDownY = e.getY();
+        } else if (e.getActionMasked() == MotionEvent.ACTION_UP) {
+            mOnFlingListener.onFling((int) (mDownX - e.getX()), (int) (mDownY - e.getY()));
+        }
+        return true;
     }
 
     public ViewHolder findViewHolderForAdapterPosition(int position) {
@@ -124,6 +157,10 @@ public class RecyclerView extends ViewGroup {
     @Override
     protected boolean checkLayoutParams(LayoutParams p) {
         return p instanceof MarginLayoutParams;
+    }
+
+    public abstract static class OnFlingListener {
+        public abstract boolean onFling(int velocityX, int velocityY);
     }
 
     public abstract static class Adapter<VH extends ViewHolder> {

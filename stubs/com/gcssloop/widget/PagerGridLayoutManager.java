@@ -16,6 +16,7 @@ public class PagerGridLayoutManager extends RecyclerView.LayoutManager {
 
     public a s;
 
+    final boolean mHorizontal;
     private final int mPageSize;
     private int mItemCount = -1;
     private int mPageCount;
@@ -24,6 +25,7 @@ public class PagerGridLayoutManager extends RecyclerView.LayoutManager {
     public PagerGridLayoutManager(int rows, int columns, int orientation) {
         mSpans = columns;
         mPageSize = rows * columns;
+        mHorizontal = orientation == 1;
     }
 
     public int d() {

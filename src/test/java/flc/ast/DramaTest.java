@@ -10,6 +10,8 @@ import android.app.Application;
 import android.app.Dialog;
 import android.content.Intent;
 import android.os.Looper;
+import android.os.SystemClock;
+import android.view.MotionEvent;
 import android.view.View;
 import android.webkit.WebView;
 import android.widget.ImageView;
@@ -17,7 +19,6 @@ import android.widget.TextView;
 
 import androidx.recyclerview.widget.RecyclerView;
 
-import com.gcssloop.widget.PagerGridLayoutManager;
 import com.google.gson.Gson;
 import com.yout.lihuan.R;
 import com.youth.banner.Banner;
@@ -102,7 +103,7 @@ public class DramaTest {
                 > ((ImageView) row(dots, 1, R.id.ivImage)).getDrawable().getIntrinsicWidth());
         assertEquals(View.GONE, row(grid, 6, 0).getVisibility());
 
-        ((PagerGridLayoutManager) grid.getLayoutManager()).j(1);
+        swipe(grid, 400, 100); // a swipe to the left turns to the next page
         assertEquals(View.VISIBLE, row(grid, 6, 0).getVisibility());
         assertTrue(((ImageView) row(dots, 1, R.id.ivImage)).getDrawable().getIntrinsicWidth()
                 > ((ImageView) row(dots, 0, R.id.ivImage)).getDrawable().getIntrinsicWidth());
@@ -119,6 +120,13 @@ public class DramaTest {
         assertEquals(WebActivity.class.getName(), web.getComponent().getClassName());
         assertEquals(server.base() + "/page/7.html", web.getStringExtra("url"));
         assertEquals("开端", web.getStringExtra("title"));
+    }
+
+    private static void swipe(View view, float fromX, float toX) {
+        long t = SystemClock.uptimeMillis();
+        view.dispatchTouchEvent(MotionEvent.obtain(t, t, MotionEvent.ACTION_DOWN, fromX, 50, 0));
+        view.dispatchTouchEvent(MotionEvent.obtain(t, t + 50, MotionEvent.ACTION_MOVE, toX, 50, 0));
+        view.dispatchTouchEvent(MotionEvent.obtain(t, t + 100, MotionEvent.ACTION_UP, toX, 50, 0));
     }
 
     @Test

@@ -83,7 +83,7 @@ public class GuessTest {
         Intent intent = shadowOf(passCtl.get()).getNextStartedActivity();
         GuessActivity guess = Robolectric.buildActivity(GuessActivity.class, intent).setup().get();
         String name = GtDataProvider.getTvData().get(0).name;
-        assertEquals(guess.getString(R.string.gt_pass_num_fmt, 0), text(guess, R.id.tvPassNum));
+        assertEquals(guess.getString(R.string.gt_pass_num_fmt, 1), text(guess, R.id.tvPassNum));
         // 15 options holding the name's characters: tapOption fails on a missing one.
         assertEquals(15, ((RecyclerView) guess.findViewById(R.id.rvOption)).getAdapter().getItemCount());
         for (char c : name.toCharArray()) tapOption(guess, String.valueOf(c));
@@ -93,7 +93,7 @@ public class GuessTest {
         assertTrue(dialog instanceof GuessDialog && dialog.isShowing());
         assertEquals("答案: 《" + name + "》", ((TextView) dialog.findViewById(R.id.guessText)).getText().toString());
         dialog.findViewById(R.id.tvNext).performClick();
-        assertEquals(guess.getString(R.string.gt_pass_num_fmt, 1), text(guess, R.id.tvPassNum));
+        assertEquals(guess.getString(R.string.gt_pass_num_fmt, 2), text(guess, R.id.tvPassNum));
 
         passCtl.pause().resume();
         assertEquals(guess.getString(R.string.gt_pass_fmt, "2/" + GtDataProvider.getTvData().size()), text(passCtl.get(), R.id.tvPass));
@@ -127,7 +127,7 @@ public class GuessTest {
         assertEquals(guess.getString(R.string.gt_cur_pass_no_lock), ShadowToast.getTextOfLatestToast());
         guess.findViewById(R.id.ivPrePage).performClick();
         assertEquals(guess.getString(R.string.no_pre), ShadowToast.getTextOfLatestToast());
-        assertEquals(guess.getString(R.string.gt_pass_num_fmt, 0), text(guess, R.id.tvPassNum));
+        assertEquals(guess.getString(R.string.gt_pass_num_fmt, 1), text(guess, R.id.tvPassNum));
     }
 
     private static GuessActivity openFirstTvLevel() {

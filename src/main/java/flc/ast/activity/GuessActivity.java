@@ -203,8 +203,8 @@ public class GuessActivity extends BaseMvpActivity<GuessPresenter, ActivityGuess
     @Override
     public void onShowCurTvActor(@NonNull TvActorBean actor, @NonNull List<GuessOption> opts) {
 
-        // The pass number shown is actor.id.
-        mDataBinding.tvPassNum.setText(getString(R.string.gt_pass_num_fmt, actor.id));
+        // The pass number shown is actor.id + 1, the number its cell in the level grid shows.
+        mDataBinding.tvPassNum.setText(getString(R.string.gt_pass_num_fmt, actor.id + 1));
         mDataBinding.ivGuessImg.setImageBitmap(GtDataProvider.getGuessImgBitmap(actor.imgName));
         // The slots are rebuilt empty for each pass, which drops any earlier selections.
         mSelOptionAdapter.setNewInstance(GtOptionGenerator.generateEmptySelOptions(actor));
