@@ -6,18 +6,14 @@ import android.app.ProgressDialog;
 import android.content.Context;
 import android.content.Intent;
 import android.os.Bundle;
-import android.view.View;
 
 import androidx.databinding.DataBindingUtil;
 import androidx.databinding.ViewDataBinding;
 
 import com.blankj.utilcode.util.x0;
-import com.chad.library.adapter.base.BaseQuickAdapter;
-import com.chad.library.adapter.base.listener.OnItemChildClickListener;
-import com.chad.library.adapter.base.listener.OnItemClickListener;
 
 public abstract class BaseNoModelActivity<T extends ViewDataBinding> extends Activity
-        implements View.OnClickListener, OnItemClickListener, OnItemChildClickListener {
+        implements ClickCallbacks {
     protected T mDataBinding;
     protected Context mContext;
     private ProgressDialog mLoadingDialog;
@@ -36,27 +32,6 @@ public abstract class BaseNoModelActivity<T extends ViewDataBinding> extends Act
         mDataBinding = DataBindingUtil.setContentView(this, onCreate());
         initView();
         initData();
-    }
-
-    @Override
-    public void onClick(View v) {
-        onClickCallback(v);
-    }
-
-    public void onClickCallback(View view) {
-    }
-
-    @Override
-    public void onItemClick(BaseQuickAdapter<?, ?> adapter, View view, int position) {
-        onItemClickCallback(adapter, view, position);
-    }
-
-    @Override
-    public void onItemChildClick(BaseQuickAdapter<?, ?> adapter, View view, int position) {
-        onItemClickCallback(adapter, view, position);
-    }
-
-    public void onItemClickCallback(BaseQuickAdapter<?, ?> adapter, View view, int position) {
     }
 
     public void startActivity(Class<? extends Activity> cls) {
