@@ -1,5 +1,7 @@
 package flc.ast;
 
+import static flc.ast.TestMedia.confirm;
+import static flc.ast.TestMedia.waitFor;
 import static org.junit.Assert.assertEquals;
 import static org.junit.Assert.assertFalse;
 import static org.junit.Assert.assertTrue;
@@ -7,7 +9,6 @@ import static org.robolectric.Shadows.shadowOf;
 
 import android.app.Activity;
 import android.app.Application;
-import android.app.Dialog;
 import android.content.Intent;
 import android.os.Looper;
 import android.os.SystemClock;
@@ -30,8 +31,6 @@ import flc.ast.fragment.DramaFragment;
 import flc.ast.manager.DramaCollectManager;
 
 import java.time.Duration;
-import java.util.ArrayList;
-import java.util.function.BooleanSupplier;
 
 import org.junit.After;
 import org.junit.Before;
@@ -65,14 +64,6 @@ public class DramaTest {
         System.clearProperty(StkResApi.BASE_PROPERTY);
     }
 
-    private static void await(BooleanSupplier cond) throws InterruptedException {
-        for (int i = 0; i < 250 && !cond.getAsBoolean(); i++) {
-            shadowOf(Looper.getMainLooper()).idle();
-            Thread.sleep(20);
-        }
-        assertTrue(cond.getAsBoolean());
-    }
-
     private StkResBean bean(String name) {
         return new Gson().fromJson("{\"name\":\"" + name + "\",\"thumbUrl\":\"" + server.base() + "/thumb/1.png\",\"url\":\""
                 + server.base() + "/page/" + name + ".html\"}", StkResBean.class);
@@ -96,7 +87,7 @@ public class DramaTest {
         RecyclerView grid = root.findViewById(R.id.rvDrama);
         RecyclerView dots = root.findViewById(R.id.rvIndicator);
         Banner banner = root.findViewById(R.id.banner);
-        await(() -> grid.getAdapter().getItemCount() == 8 && banner.getChildCount() == 3);
+        waitFor(() -> grid.getAdapter().getItemCount() == 8 && banner.getChildCount() == 3);
         assertEquals(2, dots.getAdapter().getItemCount());
         // the selected indicator is the wide shape
         assertTrue(((ImageView) row(dots, 0, R.id.ivImage)).getDrawable().getIntrinsicWidth()
@@ -133,7 +124,7 @@ public class DramaTest {
     public void failedRequestToastsItsMessage() throws Exception {
         server.stop();
         showDramaTab(Robolectric.buildActivity(Activity.class).setup().get());
-        await(() -> ShadowToast.getTextOfLatestToast() != null);
+        waitFor(() -> ShadowToast.getTextOfLatestToast() != null);
         assertTrue(ShadowToast.getTextOfLatestToast().contains("ConnectException"));
     }
 
@@ -143,7 +134,7 @@ public class DramaTest {
         DramaMoreActivity.sTitle = "经典必看";
         DramaMoreActivity activity = Robolectric.buildActivity(DramaMoreActivity.class).setup().get();
         RecyclerView grid = activity.findViewById(R.id.rvDrama);
-        await(() -> grid.getAdapter().getItemCount() == 3);
+        waitFor(() -> grid.getAdapter().getItemCount() == 3);
         assertEquals("经典必看", ((TextView) activity.findViewById(R.id.tvTitle)).getText().toString());
         assertEquals("围城", ((TextView) row(grid, 1, R.id.tvName)).getText().toString());
         assertEquals(View.INVISIBLE, row(grid, 1, R.id.ivCollect).getVisibility());
@@ -205,10 +196,7 @@ public class DramaTest {
         assertEquals("三体", DramaCollectManager.instance.getCollectList().get(0).getName());
 
         activity.findViewById(R.id.ivDelete).performClick();
-        Dialog dialog = ShadowDialog.getLatestDialog();
-        ArrayList<View> ok = new ArrayList<>();
-        dialog.getWindow().getDecorView().findViewsWithText(ok, "确定", View.FIND_VIEWS_WITH_TEXT);
-        ok.get(ok.size() - 1).performClick(); // the content also holds 确定; the button comes last
+        confirm(ShadowDialog.getLatestDialog());
         assertEquals(View.VISIBLE, activity.findViewById(R.id.llEmpty).getVisibility());
         assertTrue(DramaCollectManager.instance.getCollectList().isEmpty());
     }

@@ -1,5 +1,6 @@
 package flc.ast;
 
+import static flc.ast.TestMedia.confirm;
 import static flc.ast.TestMedia.openPicker;
 import static flc.ast.TestMedia.row;
 import static flc.ast.TestMedia.waitFor;
@@ -15,7 +16,6 @@ import android.content.Intent;
 import android.content.pm.ActivityInfo;
 import android.media.MediaMetadataRetriever;
 import android.view.View;
-import android.view.ViewGroup;
 import android.widget.EditText;
 import android.widget.TextView;
 import android.widget.VideoView;
@@ -116,13 +116,13 @@ public class LocalVideoTest {
 
         String gone = name(list, 0);
         option(list, 0, R.id.tvDelete);
-        clickText(ShadowDialog.getLatestDialog(), "确定");
+        confirm(ShadowDialog.getLatestDialog());
         assertEquals(record.getString(R.string.delete_success), ShadowToast.getTextOfLatestToast());
         assertFalse(new File(dir, gone).exists());
         assertEquals(1, list.getAdapter().getItemCount());
 
         record.findViewById(R.id.ivDel).performClick();
-        clickText(ShadowDialog.getLatestDialog(), "确定");
+        confirm(ShadowDialog.getLatestDialog());
         assertEquals(0, dir.list().length);
         assertEquals(View.VISIBLE, record.findViewById(R.id.tvNoData).getVisibility());
         assertEquals(View.INVISIBLE, list.getVisibility());
@@ -193,21 +193,5 @@ public class LocalVideoTest {
 
     private static String badge(RecyclerView grid, int position) {
         return ((TextView) row(grid, position).findViewById(R.id.tvSelector)).getText().toString();
-    }
-
-    private static void clickText(Dialog dialog, String text) {
-        findView(dialog.getWindow().getDecorView(), v -> v instanceof TextView
-                && text.equals(((TextView) v).getText().toString())).performClick();
-    }
-
-    private static View findView(View view, java.util.function.Predicate<View> test) {
-        if (test.test(view)) return view;
-        if (view instanceof ViewGroup) {
-            for (int i = 0; i < ((ViewGroup) view).getChildCount(); i++) {
-                View found = findView(((ViewGroup) view).getChildAt(i), test);
-                if (found != null) return found;
-            }
-        }
-        return null;
     }
 }

@@ -3,6 +3,7 @@ package flc.ast;
 import static org.junit.Assert.assertTrue;
 import static org.robolectric.Shadows.shadowOf;
 
+import android.app.Dialog;
 import android.content.ContentProvider;
 import android.content.ContentUris;
 import android.content.ContentValues;
@@ -33,7 +34,8 @@ import flc.ast.activity.SelectResActivity;
 /**
  * Test fixture: the device's media database. A provider for MediaStore's authority whose rows
  * (kind images, video or audio) stand for real files; inserted rows get a file of their own.
- * Also the steps the media tests share: opening the picker, a list's rows, waiting for the main looper.
+ * Also the steps the tests share: opening the picker, a list's rows, waiting for the main looper,
+ * confirming a dialog.
  */
 public class TestMedia extends ContentProvider {
     private static final String[] COLUMNS = {"_id", "_data", "_display_name", "title", "mime_type",
@@ -77,6 +79,13 @@ public class TestMedia extends ContentProvider {
             Thread.sleep(50);
         }
         assertTrue(done.getAsBoolean());
+    }
+
+    /** Taps a confirm dialog's 确定 button: the last view holding that text, as its content may hold it too. */
+    public static void confirm(Dialog dialog) {
+        ArrayList<View> found = new ArrayList<>();
+        dialog.getWindow().getDecorView().findViewsWithText(found, "确定", View.FIND_VIEWS_WITH_TEXT);
+        found.get(found.size() - 1).performClick();
     }
 
     /** The rows of a kind, in the order they were added. */
