@@ -74,6 +74,12 @@ public class CastTest {
         assertFalse(row(rv, 1).findViewById(R.id.ivSelector).isSelected());
         assertEquals(home.getString(R.string.device_not_yet_connected), text(home.findViewById(R.id.tvDevice)));
         assertFalse(CastScreenManager.getInstance().isConnected());
+
+        row(rv, 1).performClick();
+        idleFor(0);
+        assertEquals("已连接设备卧室电视,连接协议为：乐联协议", ShadowToast.getTextOfLatestToast());
+        assertTrue(row(rv, 1).findViewById(R.id.ivSelector).isSelected());
+        assertEquals("卧室电视", text(home.findViewById(R.id.tvDevice)));
     }
 
     @Test

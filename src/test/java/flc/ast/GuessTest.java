@@ -17,6 +17,7 @@ import androidx.recyclerview.widget.RecyclerView;
 
 import com.stark.guesstv.lib.module.GtDataProvider;
 import com.stark.guesstv.lib.module.bean.GuessOption;
+import com.stark.guesstv.lib.module.bean.TvActorBean;
 import com.stark.guesstv.lib.module.constant.GuessType;
 import com.stark.guesstv.lib.module.util.GtPrefUtil;
 import com.stark.guesstv.lib.ui.adapter.GuessOptionAdapter;
@@ -29,6 +30,8 @@ import org.robolectric.RobolectricTestRunner;
 import org.robolectric.android.controller.ActivityController;
 import org.robolectric.shadows.ShadowDialog;
 import org.robolectric.shadows.ShadowToast;
+
+import java.util.List;
 
 import flc.ast.activity.GuessActivity;
 import flc.ast.activity.LevelActivity;
@@ -128,6 +131,23 @@ public class GuessTest {
         guess.findViewById(R.id.ivPrePage).performClick();
         assertEquals(guess.getString(R.string.no_pre), ShadowToast.getTextOfLatestToast());
         assertEquals(guess.getString(R.string.gt_pass_num_fmt, 1), text(guess, R.id.tvPassNum));
+    }
+
+    @Test
+    public void lastLevelEndsForwardButStepsBack() {
+        List<TvActorBean> tv = GtDataProvider.getTvData();
+        GtPrefUtil.saveTvPass(tv.size());
+        GuessActivity.guessType = GuessType.TV;
+        GuessActivity.actorBean = tv.get(tv.size() - 1);
+        GuessActivity guess = Robolectric.buildActivity(GuessActivity.class).setup().get();
+        guess.findViewById(R.id.ivNextPage).performClick();
+        assertEquals(guess.getString(R.string.gt_no_next_pass), ShadowToast.getTextOfLatestToast());
+        assertEquals(guess.getString(R.string.gt_pass_num_fmt, tv.size()), text(guess, R.id.tvPassNum));
+        guess.findViewById(R.id.ivPrePage).performClick();
+        assertEquals(guess.getString(R.string.gt_pass_num_fmt, tv.size() - 1), text(guess, R.id.tvPassNum));
+        SelOptionAdapter slots = (SelOptionAdapter) ((RecyclerView) guess.findViewById(R.id.rvSelOption)).getAdapter();
+        assertEquals(tv.get(tv.size() - 2).name.length(), slots.getItemCount());
+        assertFalse(slots.getItem(0).hasFilled());
     }
 
     private static GuessActivity openFirstTvLevel() {

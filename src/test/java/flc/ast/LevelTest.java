@@ -75,9 +75,20 @@ public class LevelTest {
 
         levelCtl.pause().resume();
         assertEquals(dm.getString(R.string.gt_pass_fmt, "2/" + DmDataProvider.getDmBeans().size()), text(levelCtl.get(), R.id.tvPass));
+        assertEquals(View.GONE, levels.findViewHolderForAdapterPosition(1).itemView.findViewById(R.id.ivLock).getVisibility());
         levels.findViewHolderForAdapterPosition(1).itemView.performClick();
         assertEquals(DmActivity.class.getName(), shadowOf(levelCtl.get()).getNextStartedActivity().getComponent().getClassName());
         assertEquals(1, DmActivity.sPassIndex);
+    }
+
+    @Test
+    public void lastLevelKeepsProgressWithinTheLevels() {
+        int total = DmDataProvider.getDmBeans().size();
+        DmActivity.sPassIndex = total - 1;
+        pick(Robolectric.buildActivity(DmActivity.class).setup().get(), true);
+        assertEquals(total - 1, g0.b("diffLevel").a.getInt("key_cur_level", 0));
+        LevelActivity level = Robolectric.buildActivity(LevelActivity.class).setup().get();
+        assertEquals(level.getString(R.string.gt_pass_fmt, total + "/" + total), text(level, R.id.tvPass));
     }
 
     @Test

@@ -91,9 +91,11 @@ public class DmActivity extends BaseAc<ActivityDmBinding> {
             return;
         }
         // Progress only rises: the next level opens, an earlier level solved again changes nothing.
+        // It stays within the levels: the last one solved leaves the last one open.
         SharedPreferences sp = g0.b("diffLevel").a;
-        if (sPassIndex + 1 > sp.getInt("key_cur_level", 0)) {
-            sp.edit().putInt("key_cur_level", sPassIndex + 1).apply();
+        int next = Math.min(sPassIndex + 1, mDmBeans.size() - 1);
+        if (next > sp.getInt("key_cur_level", 0)) {
+            sp.edit().putInt("key_cur_level", next).apply();
         }
         ToastUtils.c(R.string.dm_right);
         mDataBinding.tvNext.setVisibility(View.VISIBLE);

@@ -118,8 +118,8 @@ public class LevelActivity extends BaseAc<ActivityPassBinding> {
         // Reloaded on every resume, so progress saved while away shows when the user returns. A
         // missing key gives 0, which leaves only the first level open.
         currentPass = g0.b("diffLevel").a.getInt("key_cur_level", 0);
-        mSelLevelAdapter.setList(mDmBeans);
         mSelLevelAdapter.unlockedPos = currentPass;
+        mSelLevelAdapter.setList(mDmBeans);
         // 更新当前关卡文字
         mDataBinding.tvPass.setText(getString(R.string.gt_pass_fmt, (currentPass + 1) + "/" + mDmBeans.size()));
     }

@@ -226,8 +226,9 @@ public class ConnectDialog extends BaseSmartDialog<DialogConnectBinding> impleme
                         text = serviceInfo.getName() + "连接失败";
                     }
                 }
-                // Clears the highlight and passes the listener the device-not-connected text in
-                // place of a name.
+                // Clears the highlight and the current name, so tapping that device connects it
+                // again, and passes the listener the device-not-connected text in place of a name.
+                mCurrentName = "";
                 mDeviceAdapter.selectedDeviceName = "";
                 mDeviceAdapter.notifyDataSetChanged();
                 ToastUtils.b(text);

@@ -42,8 +42,8 @@ public class GuessPresenter extends APresenter<GuessImgView> {
         }
 
         int index = dataSrc.indexOf(tvActor);
-        // From the last entry, moving in either direction ends with onCompleteAllPass.
-        if (index == dataSrc.size() - 1) {
+        // From the last entry, moving forward ends with onCompleteAllPass; moving back goes on.
+        if (isNext && index == dataSrc.size() - 1) {
             if (isViewAttached()) {
                 view.onCompleteAllPass();
             }
