@@ -105,7 +105,7 @@ public class GuessTest {
 
     @Test
     public void wrongFullAnswerSavesNothing() {
-        GuessActivity guess = openFirstTvLevel();
+        GuessActivity guess = openTvLevel(0);
         for (int i = 0; i < GuessActivity.actorBean.name.length(); i++) tapOption(guess, null);
         assertEquals(0, GtPrefUtil.getTvPass());
         assertNotNull(ShadowToast.getLatestToast().getView());
@@ -114,7 +114,7 @@ public class GuessTest {
 
     @Test
     public void promptClearsWrongSlotsAndFillsTheFirstEmpty() {
-        GuessActivity guess = openFirstTvLevel();
+        GuessActivity guess = openTvLevel(0);
         GuessOption wrong = tapOption(guess, null);
         guess.findViewById(R.id.ivPrompt).performClick();
         SelOptionAdapter slots = (SelOptionAdapter) ((RecyclerView) guess.findViewById(R.id.rvSelOption)).getAdapter();
@@ -125,7 +125,7 @@ public class GuessTest {
 
     @Test
     public void moveIsRefusedPastUnsolvedAndBeforeFirst() {
-        GuessActivity guess = openFirstTvLevel();
+        GuessActivity guess = openTvLevel(0);
         guess.findViewById(R.id.ivNextPage).performClick();
         assertEquals(guess.getString(R.string.gt_cur_pass_no_lock), ShadowToast.getTextOfLatestToast());
         guess.findViewById(R.id.ivPrePage).performClick();
@@ -137,9 +137,7 @@ public class GuessTest {
     public void lastLevelEndsForwardButStepsBack() {
         List<TvActorBean> tv = GtDataProvider.getTvData();
         GtPrefUtil.saveTvPass(tv.size());
-        GuessActivity.guessType = GuessType.TV;
-        GuessActivity.actorBean = tv.get(tv.size() - 1);
-        GuessActivity guess = Robolectric.buildActivity(GuessActivity.class).setup().get();
+        GuessActivity guess = openTvLevel(tv.size() - 1);
         guess.findViewById(R.id.ivNextPage).performClick();
         assertEquals(guess.getString(R.string.gt_no_next_pass), ShadowToast.getTextOfLatestToast());
         assertEquals(guess.getString(R.string.gt_pass_num_fmt, tv.size()), text(guess, R.id.tvPassNum));
@@ -150,9 +148,9 @@ public class GuessTest {
         assertFalse(slots.getItem(0).hasFilled());
     }
 
-    private static GuessActivity openFirstTvLevel() {
+    private static GuessActivity openTvLevel(int index) {
         GuessActivity.guessType = GuessType.TV;
-        GuessActivity.actorBean = GtDataProvider.getTvData().get(0);
+        GuessActivity.actorBean = GtDataProvider.getTvData().get(index);
         return Robolectric.buildActivity(GuessActivity.class).setup().get();
     }
 
