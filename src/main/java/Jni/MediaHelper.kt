@@ -151,8 +151,8 @@ object MediaHelper {
      */
     @JvmStatic
     fun getMediaDuration(filePath: String): Long {
+        val mediaExtractor = MediaExtractor()
         try {
-            val mediaExtractor = MediaExtractor()
             mediaExtractor.setDataSource(filePath)
 
             // 优先查找视频轨，如果没有视频轨则查找音频轨
@@ -161,6 +161,7 @@ object MediaHelper {
                 trackIndex = MediaTrackFinder.findAudioTrack(mediaExtractor)
                 // With neither a video nor an audio track, the result is 0.
                 if (trackIndex == -1) {
+                    mediaExtractor.release()
                     return 0
                 }
             }
@@ -177,6 +178,7 @@ object MediaHelper {
             return duration
         } catch (e: Exception) {
             // Any exception, including from setDataSource, yields 0 rather than propagating.
+            mediaExtractor.release()
             return 0
         }
     }
@@ -187,8 +189,8 @@ object MediaHelper {
      */
     @JvmStatic
     fun getMediaInfo(filePath: String): MediaInfo? {
+        val mediaExtractor = MediaExtractor()
         try {
-            val mediaExtractor = MediaExtractor()
             mediaExtractor.setDataSource(filePath)
             val mediaInfo = MediaInfo()
 
@@ -233,6 +235,7 @@ object MediaHelper {
             return mediaInfo
         } catch (e: Exception) {
             // Failure is signalled by null here, unlike the 0 from getMediaDuration.
+            mediaExtractor.release()
             return null
         }
     }

@@ -80,6 +80,15 @@ public class CastTest {
         assertEquals("已连接设备卧室电视,连接协议为：乐联协议", ShadowToast.getTextOfLatestToast());
         assertTrue(row(rv, 1).findViewById(R.id.ivSelector).isSelected());
         assertEquals("卧室电视", text(home.findViewById(R.id.tvDevice)));
+
+        dialog.findViewById(R.id.ivClose).performClick();
+        home.findViewById(R.id.tvConnect).performClick();
+        Dialog again = ShadowDialog.getLatestDialog();
+        assertEquals(1, ((RecyclerView) again.findViewById(R.id.rvList)).getAdapter().getItemCount());
+        again.findViewById(R.id.tvRefresh).performClick();
+        assertEquals(View.VISIBLE, again.findViewById(R.id.llSearch).getVisibility());
+        idleFor(3000);
+        assertEquals(2, ((RecyclerView) again.findViewById(R.id.rvList)).getAdapter().getItemCount());
     }
 
     @Test
@@ -100,6 +109,10 @@ public class CastTest {
         assertEquals("客厅电视", text(row(dialog.findViewById(R.id.rvList), 0).findViewById(R.id.tvDeviceName)));
         dialog.findViewById(R.id.tvRefresh).performClick();
         assertEquals(View.VISIBLE, dialog.findViewById(R.id.llSearch).getVisibility());
+        idleFor(1000);
+        dialog.findViewById(R.id.ivClose).performClick();
+        idleFor(1000);
+        assertEquals("正在搜索设备", text(dialog.findViewById(R.id.tvSearch)));
     }
 
     private Dialog openConnect(String devices) {

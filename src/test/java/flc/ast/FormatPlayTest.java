@@ -5,6 +5,7 @@ import static flc.ast.TestMedia.row;
 import static flc.ast.TestMedia.waitFor;
 import static org.junit.Assert.assertArrayEquals;
 import static org.junit.Assert.assertEquals;
+import static org.junit.Assert.assertFalse;
 import static org.junit.Assert.assertNull;
 import static org.junit.Assert.assertTrue;
 import static org.robolectric.Shadows.shadowOf;
@@ -28,6 +29,8 @@ import org.junit.Test;
 import org.junit.runner.RunWith;
 import org.robolectric.Robolectric;
 import org.robolectric.RobolectricTestRunner;
+import org.robolectric.android.controller.ActivityController;
+import org.robolectric.shadows.ShadowDialog;
 import org.robolectric.shadows.ShadowToast;
 
 import java.io.File;
@@ -115,6 +118,21 @@ public class FormatPlayTest {
         waitFor(() -> ShadowToast.getTextOfLatestToast() != null);
         assertEquals(screen.getString(R.string.format_fail), ShadowToast.getTextOfLatestToast());
         assertNull(screen.formatPath);
+        screen.findViewById(R.id.tvSave).performClick();
+        assertEquals(screen.getString(R.string.format_select_first), ShadowToast.getTextOfLatestToast());
+        assertFalse(ShadowDialog.getLatestDialog().isShowing());
+        assertEquals(1, TestMedia.rows("video").size());
+    }
+
+    @Test
+    public void closingWhilePlayingStopsTheTimeLabel() throws Exception {
+        FormatPlayActivity.resultPath = makeVideo().getPath();
+        ActivityController<FormatPlayActivity> controller = Robolectric.buildActivity(FormatPlayActivity.class).setup();
+        controller.get().findViewById(R.id.ivVideoPlay).performClick();
+        shadowOf(Looper.getMainLooper()).idleFor(Duration.ofSeconds(1));
+        controller.pause().stop().destroy();
+        shadowOf(Looper.getMainLooper()).idle();
+        assertEquals(Duration.ZERO, shadowOf(Looper.getMainLooper()).getNextScheduledTaskTime());
     }
 
     @Test

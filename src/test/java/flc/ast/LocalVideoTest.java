@@ -12,8 +12,11 @@ import static org.robolectric.Shadows.shadowOf;
 
 import android.app.Activity;
 import android.app.Dialog;
+import android.content.Context;
 import android.content.Intent;
 import android.content.pm.ActivityInfo;
+import android.hardware.Sensor;
+import android.hardware.SensorManager;
 import android.media.MediaMetadataRetriever;
 import android.view.View;
 import android.widget.EditText;
@@ -33,9 +36,11 @@ import org.junit.Test;
 import org.junit.runner.RunWith;
 import org.robolectric.Robolectric;
 import org.robolectric.RobolectricTestRunner;
+import org.robolectric.RuntimeEnvironment;
 import org.robolectric.android.controller.ActivityController;
 import org.robolectric.shadows.ShadowDialog;
 import org.robolectric.shadows.ShadowMediaMetadataRetriever;
+import org.robolectric.shadows.ShadowSensor;
 import org.robolectric.shadows.ShadowToast;
 import org.robolectric.shadows.ShadowVideoView;
 
@@ -61,6 +66,8 @@ public class LocalVideoTest {
         File video = TestMedia.add("video", "片.mp4");
         Files.delete(TestMedia.add("video", "gone.mp4").toPath());
         ShadowMediaMetadataRetriever.addMetadata(video.getPath(), MediaMetadataRetriever.METADATA_KEY_DURATION, "75000");
+        SensorManager sensors = (SensorManager) RuntimeEnvironment.getApplication().getSystemService(Context.SENSOR_SERVICE);
+        shadowOf(sensors).addSensor(ShadowSensor.newInstance(Sensor.TYPE_ACCELEROMETER));
         Activity picker = openPicker(1, false);
         RecyclerView grid = picker.findViewById(R.id.rvSelectPic);
         waitFor(() -> grid.getAdapter().getItemCount() > 0);
@@ -81,6 +88,9 @@ public class LocalVideoTest {
         assertEquals(ShadowVideoView.START, shadow.getCurrentVideoState());
         gsy.getFullscreenButton().performClick();
         assertEquals(ActivityInfo.SCREEN_ORIENTATION_LANDSCAPE, controller.get().getRequestedOrientation());
+        assertFalse(shadowOf(sensors).getListeners().isEmpty());
+        controller.pause().stop().destroy();
+        assertTrue(shadowOf(sensors).getListeners().isEmpty());
 
         File[] copies = new File(b0.c(), "play_record").listFiles();
         assertEquals(1, copies.length);

@@ -52,7 +52,7 @@ public class FormatPlayActivity extends BaseAc<ActivityFormatPlayBinding> {
 
     /**
      * Refreshes the elapsed-time label every 500 ms. It reposts itself, so it keeps running until
-     * stopTime removes it.
+     * stopTime removes it, at the latest when the screen is destroyed.
      */
     private final Runnable mTaskUpdateTime = new Runnable() {
         @Override
@@ -149,6 +149,11 @@ public class FormatPlayActivity extends BaseAc<ActivityFormatPlayBinding> {
     }
 
     private void saveVideo() {
+        // Until a conversion succeeds there is no converted file to save.
+        if (formatPath == null) {
+            ToastUtils.c(R.string.format_select_first);
+            return;
+        }
         showDialog(getString(R.string.saving));
         RxUtil.create(new RxUtil.Callback<Uri>() {
             @Override
@@ -177,6 +182,12 @@ public class FormatPlayActivity extends BaseAc<ActivityFormatPlayBinding> {
                 }
             }
         });
+    }
+
+    @Override
+    public void onDestroy() {
+        super.onDestroy();
+        stopTime();
     }
 
     private void startTime() {

@@ -134,12 +134,15 @@ public class PlayRecordActivity extends BaseAc<ActivityPlayRecordBinding> {
 
     /**
      * The file is fetched before removeAt. The row is removed directly instead of reloading the
-     * whole list.
+     * whole list; only the last row's removal reloads it, for the empty state.
      */
     private void deleteRecordFile(int position, View v) {
         File file = mHomeAdapter.getItem(position);
         r.f(file);
         mHomeAdapter.removeAt(position);
+        if (mHomeAdapter.getData().isEmpty()) {
+            initData();
+        }
         ToastUtils.d(getText(R.string.delete_success));
     }
 
@@ -160,8 +163,8 @@ public class PlayRecordActivity extends BaseAc<ActivityPlayRecordBinding> {
         InputDialog inputDialog = new InputDialog(mContext);
         inputDialog.setListener(fileName -> {
             // keep the original file's suffix
-            r.v(file, StringUtil.newBuilder(fileName).append(FileNameUtil.getSuffix(file.getName())).toString());
-            ToastUtils.d(getText(R.string.update_success));
+            boolean renamed = r.v(file, StringUtil.newBuilder(fileName).append(FileNameUtil.getSuffix(file.getName())).toString());
+            ToastUtils.d(getText(renamed ? R.string.update_success : R.string.update_failure));
             initData();
         });
         inputDialog.show();

@@ -103,6 +103,7 @@ public class VideoPlayActivity extends BaseNoModelActivity<ActivityVideoPlayBind
     @Override
     public void onDestroy() {
         super.onDestroy();
+        orientationUtils.releaseListener();
         c.d();
     }
 

@@ -239,8 +239,9 @@ public class ConnectDialog extends BaseSmartDialog<DialogConnectBinding> impleme
         };
 
         // With a live connection no browse starts. The list shows only the connected device,
-        // highlighted.
+        // highlighted, and a search may be asked for at once.
         if (mCastScreenManager.isConnected()) {
+            hasScan = true;
             setStatus(2);
             List<LelinkServiceInfo> serviceInfos = new ArrayList<>();
             serviceInfos.add(mCastScreenManager.connectedServiceInfo);
@@ -254,6 +255,16 @@ public class ConnectDialog extends BaseSmartDialog<DialogConnectBinding> impleme
         }
     }
 
+    /**
+     * Called when the dialog is dismissed, by the close button or by back: a search still running
+     * stops its counter.
+     */
+    @Override
+    protected void onStop() {
+        super.onStop();
+        stopRecordTime();
+    }
+
     @Override
     public void onClick(View v) {
         switch (v.getId()) {
@@ -261,8 +272,8 @@ public class ConnectDialog extends BaseSmartDialog<DialogConnectBinding> impleme
                 dismiss();
                 break;
             case R.id.tvReSearch:
-                // Ignored until a browse result has arrived, so a new search is not started while
-                // one is still running.
+                // Ignored while a search has not answered yet, so a new search is not started
+                // while one is still running.
                 if (!hasScan) {
                     return;
                 }
