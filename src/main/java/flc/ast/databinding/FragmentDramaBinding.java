@@ -12,24 +12,25 @@ import stark.common.basic.view.container.StkEvent1Container;
 import stark.common.basic.view.container.StkEvent5Container;
 
 /**
- * Views of the drama tab: a banner, the two event containers, the indicator list d, the grid e and the title f.
+ * Views of the drama tab: a banner, the two event containers, the indicator list, the grid and the title.
  */
 public abstract class FragmentDramaBinding extends ViewDataBinding {
-  @NonNull public final Banner a;
-  @NonNull public final StkEvent1Container b;
-  @NonNull public final StkEvent5Container c;
-  @NonNull public final RecyclerView d;
-  @NonNull public final RecyclerView e;
-  @NonNull public final TextView f;
+  @NonNull public final Banner banner;
+  @NonNull public final StkEvent1Container event1Container;
+  @NonNull public final StkEvent5Container event5Container;
+  @NonNull public final RecyclerView rvIndicator;
+  @NonNull public final RecyclerView rvDrama;
+  @NonNull public final TextView tvTitle;
 
   public FragmentDramaBinding(Object _bindingComponent, View _root, int _localFieldCount,
-      Banner a, StkEvent1Container b, StkEvent5Container c, RecyclerView d, RecyclerView e, TextView f) {
+      Banner banner, StkEvent1Container event1Container, StkEvent5Container event5Container,
+      RecyclerView rvIndicator, RecyclerView rvDrama, TextView tvTitle) {
     super(_bindingComponent, _root, _localFieldCount);
-    this.a = a;
-    this.b = b;
-    this.c = c;
-    this.d = d;
-    this.e = e;
-    this.f = f;
+    this.banner = banner;
+    this.event1Container = event1Container;
+    this.event5Container = event5Container;
+    this.rvIndicator = rvIndicator;
+    this.rvDrama = rvDrama;
+    this.tvTitle = tvTitle;
   }
 }

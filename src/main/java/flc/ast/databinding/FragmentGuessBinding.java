@@ -10,28 +10,28 @@ import stark.common.basic.view.container.StkEvent1Container;
 import stark.common.basic.view.container.StkEvent5Container;
 
 /**
- * The guess tab: a and b the event containers, c the actor entry, d the TV entry, e the anime
- * levels entry, f the watcher count and g the title.
+ * The guess tab: the event containers, the actor, TV and anime level entries, the watcher count
+ * and the title.
  */
 public abstract class FragmentGuessBinding extends ViewDataBinding {
-  @NonNull public final StkEvent1Container a;
-  @NonNull public final StkEvent5Container b;
-  @NonNull public final TextView c;
-  @NonNull public final TextView d;
-  @NonNull public final TextView e;
-  @NonNull public final TextView f;
-  @NonNull public final TextView g;
+  @NonNull public final StkEvent1Container event1Container;
+  @NonNull public final StkEvent5Container event5Container;
+  @NonNull public final TextView tvGuessActor;
+  @NonNull public final TextView tvGuessTv;
+  @NonNull public final TextView tvGuessDm;
+  @NonNull public final TextView tvWatch;
+  @NonNull public final TextView tvTitle;
 
   public FragmentGuessBinding(Object _bindingComponent, View _root, int _localFieldCount,
-      StkEvent1Container a, StkEvent5Container b, TextView c, TextView d, TextView e, TextView f,
-      TextView g) {
+      StkEvent1Container event1Container, StkEvent5Container event5Container,
+      TextView tvGuessActor, TextView tvGuessTv, TextView tvGuessDm, TextView tvWatch, TextView tvTitle) {
     super(_bindingComponent, _root, _localFieldCount);
-    this.a = a;
-    this.b = b;
-    this.c = c;
-    this.d = d;
-    this.e = e;
-    this.f = f;
-    this.g = g;
+    this.event1Container = event1Container;
+    this.event5Container = event5Container;
+    this.tvGuessActor = tvGuessActor;
+    this.tvGuessTv = tvGuessTv;
+    this.tvGuessDm = tvGuessDm;
+    this.tvWatch = tvWatch;
+    this.tvTitle = tvTitle;
   }
 }

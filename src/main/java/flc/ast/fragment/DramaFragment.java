@@ -75,7 +75,7 @@ public class DramaFragment extends BaseNoModelFragment<FragmentDramaBinding> {
         // The banner always shows these three drawables in this order. A click at position p opens
         // tag p of the fetched list, so the image order must match the tag order the server
         // returns.
-        mDataBinding.a.setAdapter(new CustomBannerAdapter(Arrays.asList(R.drawable.kp_jqrm,
+        mDataBinding.banner.setAdapter(new CustomBannerAdapter(Arrays.asList(R.drawable.kp_jqrm,
                 R.drawable.kp_zxjx, R.drawable.kp_jdbk)))
                 .setOnBannerListener(new OnBannerListener() {
                     @Override
@@ -115,24 +115,24 @@ public class DramaFragment extends BaseNoModelFragment<FragmentDramaBinding> {
 
     @Override
     public void initView() {
-        EventStatProxy.getInstance().statEvent1(mActivity, mDataBinding.b);
-        EventStatProxy.getInstance().statEvent5(mActivity, mDataBinding.c);
-        j.g(mDataBinding.f, (String) getText(R.string.tab_top_title3), Color.parseColor("#0B1036"), Color.parseColor("#FE5B54"));
+        EventStatProxy.getInstance().statEvent1(mActivity, mDataBinding.event1Container);
+        EventStatProxy.getInstance().statEvent5(mActivity, mDataBinding.event5Container);
+        j.g(mDataBinding.tvTitle, (String) getText(R.string.tab_top_title3), Color.parseColor("#0B1036"), Color.parseColor("#FE5B54"));
         mDramaAdapter = new DramaAdapter();
         // The 2 x 3 page here must stay in step with the 6.0 divisor in getApiData. Otherwise the
         // indicators stop matching the pages.
         layoutManager = new PagerGridLayoutManager(2, 3, 1);
-        mDataBinding.e.setLayoutManager(layoutManager);
-        mDataBinding.e.setAdapter(mDramaAdapter);
+        mDataBinding.rvDrama.setLayoutManager(layoutManager);
+        mDataBinding.rvDrama.setAdapter(mDramaAdapter);
         // Scrolling settles on whole pages, so the selected page lines up with an indicator entry.
         PagerGridSnapHelper pageSnapHelper = new PagerGridSnapHelper();
-        pageSnapHelper.attachToRecyclerView(mDataBinding.e);
+        pageSnapHelper.attachToRecyclerView(mDataBinding.rvDrama);
         // The fragment itself handles item clicks.
         mDramaAdapter.setOnItemClickListener(this);
 
-        mDataBinding.d.setLayoutManager(new LinearLayoutManager(mContext, LinearLayoutManager.HORIZONTAL, false));
+        mDataBinding.rvIndicator.setLayoutManager(new LinearLayoutManager(mContext, LinearLayoutManager.HORIZONTAL, false));
         mIndicatorAdapter = new IndicatorAdapter();
-        mDataBinding.d.setAdapter(mIndicatorAdapter);
+        mDataBinding.rvIndicator.setAdapter(mIndicatorAdapter);
 
         // highlights the indicator of the current page
         layoutManager.s = new PagerGridLayoutManager.a() {

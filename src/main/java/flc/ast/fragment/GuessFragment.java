@@ -22,25 +22,25 @@ import stark.common.basic.utils.MathUtil;
 public class GuessFragment extends BaseNoModelFragment<FragmentGuessBinding> {
     @Override
     public void initView() {
-        EventStatProxy.getInstance().statEvent1(mActivity, mDataBinding.a);
-        EventStatProxy.getInstance().statEvent5(mActivity, mDataBinding.b);
-        mDataBinding.c.setOnClickListener(v -> {
+        EventStatProxy.getInstance().statEvent1(mActivity, mDataBinding.event1Container);
+        EventStatProxy.getInstance().statEvent5(mActivity, mDataBinding.event5Container);
+        mDataBinding.tvGuessActor.setOnClickListener(v -> {
             PassActivity.guessType = GuessType.ACTOR;
             startActivity(PassActivity.class);
         });
 
-        mDataBinding.e.setOnClickListener(v -> startActivity(LevelActivity.class));
+        mDataBinding.tvGuessDm.setOnClickListener(v -> startActivity(LevelActivity.class));
 
-        mDataBinding.d.setOnClickListener(v -> {
+        mDataBinding.tvGuessTv.setOnClickListener(v -> {
             PassActivity.guessType = GuessType.TV;
             startActivity(PassActivity.class);
         });
 
         // The watcher count is a fresh value from MathUtil.randomInt(500, 1000) each time initView
         // runs. It comes from no stored data.
-        mDataBinding.f.setText(j.a("| ").append(MathUtil.randomInt(500, 1000))
+        mDataBinding.tvWatch.setText(j.a("| ").append(MathUtil.randomInt(500, 1000))
                 .append(getString(R.string.people_are_watching)).toString());
-        com.blankj.utilcode.util.j.g(mDataBinding.g, (String) getText(R.string.tab_top_title2), Color.parseColor("#0B1036"), Color.parseColor("#FE5B54"));
+        com.blankj.utilcode.util.j.g(mDataBinding.tvTitle, (String) getText(R.string.tab_top_title2), Color.parseColor("#0B1036"), Color.parseColor("#FE5B54"));
 
     }
 
