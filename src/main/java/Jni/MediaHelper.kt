@@ -6,7 +6,7 @@ import android.media.MediaFormat
 import android.net.Uri
 import android.widget.ImageView
 
-import com.blankj.utilcode.util.y
+import com.blankj.utilcode.util.LogUtils
 import com.bumptech.glide.Glide
 import com.danikula.videocache.f
 
@@ -254,7 +254,7 @@ object MediaHelper {
                 .load(imageUri)
                 .into(imageView)
         } catch (e: Exception) {
-            y.a("图片加载异常：" + e.toString())
+            LogUtils.e("图片加载异常：" + e.toString())
         }
     }
 
@@ -269,7 +269,7 @@ object MediaHelper {
                 .load(imageUrl)
                 .into(imageView)
         } catch (e: Exception) {
-            y.a("图片加载异常：" + e.toString())
+            LogUtils.e("图片加载异常：" + e.toString())
         }
     }
 }

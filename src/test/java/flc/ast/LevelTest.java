@@ -14,7 +14,7 @@ import android.widget.TextView;
 
 import androidx.recyclerview.widget.RecyclerView;
 
-import com.blankj.utilcode.util.g0;
+import com.blankj.utilcode.util.SPUtils;
 import com.stark.guesstv.lib.module.dongman.DmBean;
 import com.stark.guesstv.lib.module.dongman.DmDataProvider;
 import com.yout.lihuan.R;
@@ -68,7 +68,7 @@ public class LevelTest {
         assertEquals("A", ((TextView) rows.findViewHolderForAdapterPosition(0).itemView.findViewById(R.id.tvZm)).getText());
 
         pick(dm, true);
-        assertEquals(1, g0.b("diffLevel").a.getInt("key_cur_level", 0));
+        assertEquals(1, SPUtils.getInstance("diffLevel").sp.getInt("key_cur_level", 0));
         assertEquals(dm.getString(R.string.dm_right), ShadowToast.getTextOfLatestToast());
         assertEquals(View.INVISIBLE, rows.findViewHolderForAdapterPosition(0).itemView.findViewById(R.id.ivMode).getVisibility());
         assertEquals(View.VISIBLE, dm.findViewById(R.id.tvNext).getVisibility());
@@ -86,7 +86,7 @@ public class LevelTest {
         int total = DmDataProvider.getDmBeans().size();
         DmActivity.sPassIndex = total - 1;
         pick(Robolectric.buildActivity(DmActivity.class).setup().get(), true);
-        assertEquals(total - 1, g0.b("diffLevel").a.getInt("key_cur_level", 0));
+        assertEquals(total - 1, SPUtils.getInstance("diffLevel").sp.getInt("key_cur_level", 0));
         LevelActivity level = Robolectric.buildActivity(LevelActivity.class).setup().get();
         assertEquals(level.getString(R.string.gt_pass_fmt, total + "/" + total), text(level, R.id.tvPass));
     }
@@ -96,7 +96,7 @@ public class LevelTest {
         DmActivity.sPassIndex = 0;
         DmActivity dm = Robolectric.buildActivity(DmActivity.class).setup().get();
         pick(dm, false);
-        assertFalse(g0.b("diffLevel").a.contains("key_cur_level"));
+        assertFalse(SPUtils.getInstance("diffLevel").sp.contains("key_cur_level"));
         assertNotNull(ShadowToast.getLatestToast().getView());
         assertEquals(View.INVISIBLE, dm.findViewById(R.id.tvNext).getVisibility());
     }

@@ -25,7 +25,7 @@ import android.widget.VideoView;
 
 import androidx.recyclerview.widget.RecyclerView;
 
-import com.blankj.utilcode.util.b0;
+import com.blankj.utilcode.util.PathUtils;
 import com.king.image.imageviewer.ImageViewerActivity;
 import com.king.image.imageviewer.c;
 import com.shuyu.gsyvideoplayer.video.StandardGSYVideoPlayer;
@@ -92,7 +92,7 @@ public class LocalVideoTest {
         controller.pause().stop().destroy();
         assertTrue(shadowOf(sensors).getListeners().isEmpty());
 
-        File[] copies = new File(b0.c(), "play_record").listFiles();
+        File[] copies = new File(PathUtils.getExternalAppFilesPath(), "play_record").listFiles();
         assertEquals(1, copies.length);
         assertTrue(copies[0].getName().endsWith(".mp4"));
         assertArrayEquals(Files.readAllBytes(video.toPath()), Files.readAllBytes(copies[0].toPath()));
@@ -178,7 +178,7 @@ public class LocalVideoTest {
     }
 
     private static File recordDir(String... names) throws Exception {
-        File dir = new File(b0.c(), "play_record");
+        File dir = new File(PathUtils.getExternalAppFilesPath(), "play_record");
         dir.mkdirs();
         for (String name : names) Files.write(new File(dir, name).toPath(), name.getBytes("UTF-8"));
         return dir;

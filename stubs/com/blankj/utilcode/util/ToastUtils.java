@@ -1,4 +1,4 @@
-// Stand-in for utilcode's ToastUtils: every call shows a real android.widget.Toast (gravity a with offsets b, c; icon d).
+// Stand-in for utilcode's ToastUtils: every call shows a real android.widget.Toast (mGravity with its offsets; mBgResource, a picture shown in place of the text).
 package com.blankj.utilcode.util;
 
 import android.os.Handler;
@@ -7,37 +7,33 @@ import android.widget.ImageView;
 import android.widget.Toast;
 
 public class ToastUtils {
-    public static ToastUtils f = new ToastUtils();
-    // -1: the system's gravity; 0: no icon
-    public int a = -1;
-    public int b;
-    public int c;
-    public int d;
+    public static final ToastUtils DEFAULT_MAKER = new ToastUtils();
+    // mGravity -1: the system's gravity; mBgResource 0: no picture
+    public int mGravity = -1;
+    public int mXOffset;
+    public int mYOffset;
+    public int mBgResource;
 
-    public static void a(CharSequence text, int duration, ToastUtils style) {
+    public static void show(CharSequence text, int duration, ToastUtils style) {
         if (Looper.myLooper() != Looper.getMainLooper()) {
-            new Handler(Looper.getMainLooper()).post(() -> a(text, duration, style));
+            new Handler(Looper.getMainLooper()).post(() -> show(text, duration, style));
             return;
         }
-        Toast toast = Toast.makeText(t0.a(), text, duration);
-        if (style.d != 0) {
-            ImageView icon = new ImageView(t0.a());
-            icon.setImageResource(style.d);
+        Toast toast = Toast.makeText(Utils.getApp(), text, duration);
+        if (style.mBgResource != 0) {
+            ImageView icon = new ImageView(Utils.getApp());
+            icon.setImageResource(style.mBgResource);
             toast.setView(icon);
         }
-        if (style.a != -1) toast.setGravity(style.a, style.b, style.c);
+        if (style.mGravity != -1) toast.setGravity(style.mGravity, style.mXOffset, style.mYOffset);
         toast.show();
     }
 
-    public static void b(String text) {
-        d(text);
+    public static void showShort(int resId) {
+        showShort(Utils.getApp().getString(resId));
     }
 
-    public static void c(int resId) {
-        d(t0.a().getString(resId));
-    }
-
-    public static void d(CharSequence text) {
-        a(text, Toast.LENGTH_SHORT, f);
+    public static void showShort(CharSequence text) {
+        show(text, Toast.LENGTH_SHORT, DEFAULT_MAKER);
     }
 }

@@ -10,7 +10,7 @@ import android.os.Bundle;
 import androidx.databinding.DataBindingUtil;
 import androidx.databinding.ViewDataBinding;
 
-import com.blankj.utilcode.util.x0;
+import com.blankj.utilcode.util.ActivityUtils;
 
 public abstract class BaseNoModelActivity<T extends ViewDataBinding> extends Activity
         implements ClickCallbacks {
@@ -26,7 +26,7 @@ public abstract class BaseNoModelActivity<T extends ViewDataBinding> extends Act
 
     @Override
     protected void onCreate(Bundle savedInstanceState) {
-        x0.b(getApplication());
+        ActivityUtils.init(getApplication());
         super.onCreate(savedInstanceState);
         mContext = this;
         mDataBinding = DataBindingUtil.setContentView(this, onCreate());

@@ -6,8 +6,8 @@ import android.preference.PreferenceManager;
 
 import androidx.annotation.NonNull;
 
-import com.blankj.utilcode.util.g0;
-import com.blankj.utilcode.util.t0;
+import com.blankj.utilcode.util.SPUtils;
+import com.blankj.utilcode.util.Utils;
 import com.google.gson.Gson;
 
 import java.lang.reflect.Type;
@@ -74,6 +74,6 @@ public abstract class BaseCollectManager<T> {
 
     private SharedPreferences sp() {
         String name = getSpName();
-        return name == null ? PreferenceManager.getDefaultSharedPreferences(t0.a()) : g0.b(name).a;
+        return name == null ? PreferenceManager.getDefaultSharedPreferences(Utils.getApp()) : SPUtils.getInstance(name).sp;
     }
 }

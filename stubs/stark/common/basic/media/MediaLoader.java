@@ -4,7 +4,7 @@ package stark.common.basic.media;
 import android.database.Cursor;
 import android.provider.MediaStore;
 
-import com.blankj.utilcode.util.t0;
+import com.blankj.utilcode.util.Utils;
 
 import java.util.ArrayList;
 import java.util.List;
@@ -17,7 +17,7 @@ public class MediaLoader {
     public static List<AudioBean> loadAudio() {
         List<AudioBean> list = new ArrayList<>();
         String[] projection = {MediaStore.Audio.Media.DATA, MediaStore.Audio.Media.TITLE};
-        try (Cursor cursor = t0.a().getContentResolver().query(MediaStore.Audio.Media.EXTERNAL_CONTENT_URI,
+        try (Cursor cursor = Utils.getApp().getContentResolver().query(MediaStore.Audio.Media.EXTERNAL_CONTENT_URI,
                 projection, null, null, MediaStore.Audio.Media.DATE_ADDED + " DESC")) {
             while (cursor != null && cursor.moveToNext()) {
                 list.add(new AudioBean(cursor.getString(0), cursor.getString(1)));

@@ -1,8 +1,8 @@
 // Stand-in for stark's FileUtil: a new, unused file path in a folder of the app's files folder.
 package stark.common.basic.utils;
 
-import com.blankj.utilcode.util.b0;
-import com.blankj.utilcode.util.r;
+import com.blankj.utilcode.util.FileUtils;
+import com.blankj.utilcode.util.PathUtils;
 
 import java.io.File;
 import java.text.SimpleDateFormat;
@@ -11,10 +11,10 @@ import java.util.Locale;
 
 public class FileUtil {
 
-    /** b0.c() + dir + "/" + a time-stamped name + suffix; the folder is made, the file is not. */
+    /** PathUtils.getExternalAppFilesPath() + dir + "/" + a time-stamped name + suffix; the folder is made, the file is not. */
     public static String generateFilePath(String dir, String suffix) {
-        File folder = new File(b0.c() + dir);
-        r.c(folder);
+        File folder = new File(PathUtils.getExternalAppFilesPath() + dir);
+        FileUtils.createOrExistsDir(folder);
         String name = new SimpleDateFormat("yyyyMMdd_HHmmss", Locale.US).format(new Date());
         File file = new File(folder, name + suffix);
         for (int i = 1; file.exists(); i++) {

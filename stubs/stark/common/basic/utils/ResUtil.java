@@ -1,10 +1,10 @@
 // Stand-in for the stark framework's ResUtil: the app's resources through the Application.
 package stark.common.basic.utils;
 
-import com.blankj.utilcode.util.t0;
+import com.blankj.utilcode.util.Utils;
 
 public class ResUtil {
     public static String getStr(int resId) {
-        return t0.a().getString(resId);
+        return Utils.getApp().getString(resId);
     }
 }

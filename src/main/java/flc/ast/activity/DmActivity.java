@@ -2,12 +2,13 @@ package flc.ast.activity;
 
 import android.content.SharedPreferences;
 import android.view.View;
+import android.widget.Toast;
 
 import androidx.annotation.NonNull;
 import androidx.recyclerview.widget.LinearLayoutManager;
 
 import com.blankj.utilcode.util.ToastUtils;
-import com.blankj.utilcode.util.g0;
+import com.blankj.utilcode.util.SPUtils;
 import com.chad.library.adapter.base.BaseQuickAdapter;
 import com.stark.guesstv.lib.module.dongman.DmBean;
 import com.stark.guesstv.lib.module.dongman.DmDataProvider;
@@ -69,7 +70,7 @@ public class DmActivity extends BaseAc<ActivityDmBinding> {
             finish();
         } else if (id == R.id.tvNext) {
             if (sPassIndex + 1 >= mDmBeans.size()) {
-                ToastUtils.c(R.string.gt_no_next_pass);
+                ToastUtils.showShort(R.string.gt_no_next_pass);
                 return;
             }
             // The next question opens on a fresh screen, so its rows start with their markers.
@@ -86,18 +87,18 @@ public class DmActivity extends BaseAc<ActivityDmBinding> {
         mSelectAdapter.notifyDataSetChanged();
         if (mSelectAdapter.getItem(position) != mDmBeans.get(sPassIndex)) {
             ToastUtils toastUtils = new ToastUtils();
-            toastUtils.d = R.drawable.ts_cw;
-            ToastUtils.a(" ", 0, toastUtils);
+            toastUtils.mBgResource = R.drawable.ts_cw;
+            ToastUtils.show(" ", Toast.LENGTH_SHORT, toastUtils);
             return;
         }
         // Progress only rises: the next level opens, an earlier level solved again changes nothing.
         // It stays within the levels: the last one solved leaves the last one open.
-        SharedPreferences sp = g0.b("diffLevel").a;
+        SharedPreferences sp = SPUtils.getInstance("diffLevel").sp;
         int next = Math.min(sPassIndex + 1, mDmBeans.size() - 1);
         if (next > sp.getInt("key_cur_level", 0)) {
             sp.edit().putInt("key_cur_level", next).apply();
         }
-        ToastUtils.c(R.string.dm_right);
+        ToastUtils.showShort(R.string.dm_right);
         mDataBinding.tvNext.setVisibility(View.VISIBLE);
     }
 }

@@ -55,7 +55,7 @@ public class DramaMoreActivity extends BaseAc<ActivityDramaMoreBinding> {
                 if (isSuc) {
                     mDramaMoreAdapter.setList(data);
                 } else {
-                    ToastUtils.d(msg);
+                    ToastUtils.showShort(msg);
                 }
             }
         });

@@ -7,13 +7,14 @@ import android.net.Uri;
 import android.os.Handler;
 import android.view.Gravity;
 import android.view.View;
+import android.widget.Toast;
 
 import androidx.annotation.NonNull;
 import androidx.recyclerview.widget.LinearLayoutManager;
 
 import com.blankj.utilcode.util.ToastUtils;
-import com.blankj.utilcode.util.t0;
-import com.blankj.utilcode.util.x0;
+import com.blankj.utilcode.util.ActivityUtils;
+import com.blankj.utilcode.util.Utils;
 import com.chad.library.adapter.base.BaseQuickAdapter;
 import com.stark.ve.EditorManager;
 import com.stark.ve.core.VideoEditListener;
@@ -151,7 +152,7 @@ public class FormatPlayActivity extends BaseAc<ActivityFormatPlayBinding> {
     private void saveVideo() {
         // Until a conversion succeeds there is no converted file to save.
         if (formatPath == null) {
-            ToastUtils.c(R.string.format_select_first);
+            ToastUtils.showShort(R.string.format_select_first);
             return;
         }
         showDialog(getString(R.string.saving));
@@ -167,10 +168,10 @@ public class FormatPlayActivity extends BaseAc<ActivityFormatPlayBinding> {
             public void accept(Uri uri) {
                 dismissDialog();
                 if (uri != null) {
-                    ToastUtils.c(R.string.save_sys_gallery_tip);
+                    ToastUtils.showShort(R.string.save_sys_gallery_tip);
                     // After a successful save, every open SelectResActivity is finished with no
                     // transition, and then this screen closes.
-                    for (Activity activity : x0.a()) {
+                    for (Activity activity : ActivityUtils.getActivityList()) {
                         if (activity.getClass().equals(SelectResActivity.class)) {
                             activity.finish();
                             activity.overridePendingTransition(0, 0);
@@ -178,7 +179,7 @@ public class FormatPlayActivity extends BaseAc<ActivityFormatPlayBinding> {
                     }
                     finish();
                 } else {
-                    ToastUtils.d(getText(R.string.save_failure));
+                    ToastUtils.showShort(getText(R.string.save_failure));
                 }
             }
         });
@@ -221,17 +222,17 @@ public class FormatPlayActivity extends BaseAc<ActivityFormatPlayBinding> {
             public void onFailed(String msg) {
                 dismissDialog();
                 ToastUtils toastUtils = new ToastUtils();
-                toastUtils.a = Gravity.CENTER;
-                toastUtils.b = 0;
-                toastUtils.c = 0;
+                toastUtils.mGravity = Gravity.CENTER;
+                toastUtils.mXOffset = 0;
+                toastUtils.mYOffset = 0;
                 String text;
                 try {
-                    text = t0.a().getString(R.string.format_fail);
+                    text = Utils.getApp().getString(R.string.format_fail);
                 } catch (Resources.NotFoundException e) {
                     e.printStackTrace();
                     text = String.valueOf(R.string.format_fail);
                 }
-                ToastUtils.a(text, 0, toastUtils);
+                ToastUtils.show(text, Toast.LENGTH_SHORT, toastUtils);
             }
         });
     }

@@ -1,6 +1,7 @@
 package flc.ast.activity;
 
 import android.view.View;
+import android.widget.Toast;
 
 import androidx.annotation.NonNull;
 import androidx.recyclerview.widget.GridLayoutManager;
@@ -213,7 +214,7 @@ public class GuessActivity extends BaseMvpActivity<GuessPresenter, ActivityGuess
 
     @Override
     public void onCompleteAllPass() {
-        ToastUtils.c(R.string.gt_no_next_pass);
+        ToastUtils.showShort(R.string.gt_no_next_pass);
     }
 
     @Override
@@ -236,8 +237,8 @@ public class GuessActivity extends BaseMvpActivity<GuessPresenter, ActivityGuess
         } else {
             // Wrong answer: the toast text is a single space rather than a message.
             ToastUtils toastUtils = new ToastUtils();
-            toastUtils.d = R.drawable.ts_cw;
-            ToastUtils.a(" ", 0, toastUtils);
+            toastUtils.mBgResource = R.drawable.ts_cw;
+            ToastUtils.show(" ", Toast.LENGTH_SHORT, toastUtils);
         }
     }
 }

@@ -5,7 +5,7 @@ import android.view.View;
 import androidx.annotation.NonNull;
 
 import com.blankj.utilcode.util.ToastUtils;
-import com.blankj.utilcode.util.g0;
+import com.blankj.utilcode.util.SPUtils;
 import com.chad.library.adapter.base.BaseQuickAdapter;
 import com.gcssloop.widget.PagerGridLayoutManager;
 import com.gcssloop.widget.PagerGridSnapHelper;
@@ -92,7 +92,7 @@ public class LevelActivity extends BaseAc<ActivityPassBinding> {
         // open and item 3 shows the locked toast.
         if (sPassIndex > currentPass) {
             // 未解锁
-            ToastUtils.c(R.string.gt_cur_pass_no_lock);
+            ToastUtils.showShort(R.string.gt_cur_pass_no_lock);
             return;
         }
         // The chosen index is passed through a static field, which must be set before the activity
@@ -117,7 +117,7 @@ public class LevelActivity extends BaseAc<ActivityPassBinding> {
         mDmBeans = DmDataProvider.getDmBeans();
         // Reloaded on every resume, so progress saved while away shows when the user returns. A
         // missing key gives 0, which leaves only the first level open.
-        currentPass = g0.b("diffLevel").a.getInt("key_cur_level", 0);
+        currentPass = SPUtils.getInstance("diffLevel").sp.getInt("key_cur_level", 0);
         mSelLevelAdapter.unlockedPos = currentPass;
         mSelLevelAdapter.setList(mDmBeans);
         // 更新当前关卡文字

@@ -92,7 +92,7 @@ public class MyCollectActivity extends BaseAc<ActivityMyCollectBinding> {
         if (view.getId() == R.id.ivCollect) {
             manager.del(stkResBean);
             mDramaMoreAdapter.removeAt(position);
-            ToastUtils.d(getText(R.string.cancel_collect));
+            ToastUtils.showShort(getText(R.string.cancel_collect));
             // Only the now-empty case needs handling here. While rows remain, removeAt has already
             // updated the grid.
             if (ListUtil.isEmpty(manager.getCollectList())) {

@@ -96,7 +96,7 @@ public class PassActivity extends BaseMvpActivity<SelPassPresenter, ActivityPass
         // An id above the stored progress is locked. With curPass 3, ids up to 3 open and id 4 is
         // refused.
         if (mPassAdapter.getItem(position).id > curPass) {
-            ToastUtils.c(R.string.gt_cur_pass_no_lock);
+            ToastUtils.showShort(R.string.gt_cur_pass_no_lock);
             return;
         }
         // Static handoff to GuessActivity, set before it is started.

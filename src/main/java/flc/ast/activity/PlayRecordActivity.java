@@ -10,10 +10,8 @@ import androidx.recyclerview.widget.LinearLayoutManager;
 
 import com.selranor.bottomtrackviewlib.utils.FileNameUtil;
 import com.blankj.utilcode.util.ToastUtils;
-import com.blankj.utilcode.util.b0;
-import com.blankj.utilcode.util.p;
-import com.blankj.utilcode.util.q;
-import com.blankj.utilcode.util.r;
+import com.blankj.utilcode.util.FileUtils;
+import com.blankj.utilcode.util.PathUtils;
 import com.chad.library.adapter.base.BaseQuickAdapter;
 import com.yout.lihuan.R;
 
@@ -70,9 +68,9 @@ public class PlayRecordActivity extends BaseAc<ActivityPlayRecordBinding> {
     public void initData() {
         // The views are only updated when this check on the play_record path passes. Otherwise
         // they keep their current state.
-        if (r.c(r.l(b0.c() + "/play_record"))) {
+        if (FileUtils.createOrExistsDir(FileUtils.getFileByPath(PathUtils.getExternalAppFilesPath() + "/play_record"))) {
             // The same path is built in clearRecords, so keep all of them in step.
-            List<File> fileList = r.u(r.l(b0.c() + "/play_record"), new q(), false);
+            List<File> fileList = FileUtils.listFilesInDirWithFilter(FileUtils.getFileByPath(PathUtils.getExternalAppFilesPath() + "/play_record"), File::isFile, false);
             if (ListUtil.isNotEmpty(fileList)) {
                 mDataBinding.rvList.setVisibility(View.VISIBLE);
                 mDataBinding.tvNoData.setVisibility(View.INVISIBLE);
@@ -138,20 +136,20 @@ public class PlayRecordActivity extends BaseAc<ActivityPlayRecordBinding> {
      */
     private void deleteRecordFile(int position, View v) {
         File file = mHomeAdapter.getItem(position);
-        r.f(file);
+        FileUtils.delete(file);
         mHomeAdapter.removeAt(position);
         if (mHomeAdapter.getData().isEmpty()) {
             initData();
         }
-        ToastUtils.d(getText(R.string.delete_success));
+        ToastUtils.showShort(getText(R.string.delete_success));
     }
 
     /**
      * initData rebuilds the list and the empty state afterwards.
      */
     private void clearRecords(View v) {
-        r.j(r.l(b0.c() + "/play_record"), new p());
-        ToastUtils.d(getText(R.string.have_clear_empty));
+        FileUtils.deleteFilesInDirWithFilter(FileUtils.getFileByPath(PathUtils.getExternalAppFilesPath() + "/play_record"), entry -> entry.isFile() || entry.isDirectory());
+        ToastUtils.showShort(getText(R.string.have_clear_empty));
         initData();
     }
 
@@ -163,8 +161,8 @@ public class PlayRecordActivity extends BaseAc<ActivityPlayRecordBinding> {
         InputDialog inputDialog = new InputDialog(mContext);
         inputDialog.setListener(fileName -> {
             // keep the original file's suffix
-            boolean renamed = r.v(file, StringUtil.newBuilder(fileName).append(FileNameUtil.getSuffix(file.getName())).toString());
-            ToastUtils.d(getText(renamed ? R.string.update_success : R.string.update_failure));
+            boolean renamed = FileUtils.rename(file, StringUtil.newBuilder(fileName).append(FileNameUtil.getSuffix(file.getName())).toString());
+            ToastUtils.showShort(getText(renamed ? R.string.update_success : R.string.update_failure));
             initData();
         });
         inputDialog.show();

@@ -8,7 +8,7 @@ import androidx.annotation.NonNull;
 import androidx.recyclerview.widget.LinearLayoutManager;
 
 import com.blankj.utilcode.util.ToastUtils;
-import com.blankj.utilcode.util.r;
+import com.blankj.utilcode.util.FileUtils;
 import com.chad.library.adapter.base.BaseQuickAdapter;
 import com.hpplay.sdk.source.api.LelinkPlayerInfo;
 import com.stark.cast.screen.CastScreenManager;
@@ -74,7 +74,7 @@ public class ScreenAudioActivity extends BaseAc<ActivityScreenAudioBinding> {
                 // shifted into slot i get checked too, so removing index 2 means the old index 3
                 // is checked next.
                 for (int i = 0; i < list.size(); i++) {
-                    if (!r.t(list.get(i).getPath())) {
+                    if (!FileUtils.isFileExists(list.get(i).getPath())) {
                         list.remove(i);
                         i--;
                     }
@@ -127,7 +127,7 @@ public class ScreenAudioActivity extends BaseAc<ActivityScreenAudioBinding> {
             @Override
             public void onStatOKCb() {
                 if (TextUtils.isEmpty(mSelectPath)) {
-                    ToastUtils.c(R.string.screen_audio_tips);
+                    ToastUtils.showShort(R.string.screen_audio_tips);
                     return;
                 }
                 pushPlay(mSelectPath);
@@ -146,6 +146,6 @@ public class ScreenAudioActivity extends BaseAc<ActivityScreenAudioBinding> {
             info.setLocalPath(path);
         }
         mCastScreenManager.player.startPlayMedia(info);
-        ToastUtils.c(R.string.screen_success);
+        ToastUtils.showShort(R.string.screen_success);
     }
 }

@@ -95,6 +95,6 @@ public class ScreenPicActivity extends BaseAc<ActivityScreenPicBinding> {
             info.setLocalPath(path);
         }
         mCastScreenManager.player.startPlayMedia(info);
-        ToastUtils.c(R.string.screen_success);
+        ToastUtils.showShort(R.string.screen_success);
     }
 }

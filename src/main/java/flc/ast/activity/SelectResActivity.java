@@ -13,7 +13,7 @@ import androidx.recyclerview.widget.GridLayoutManager;
 import androidx.recyclerview.widget.LinearLayoutManager;
 
 import com.blankj.utilcode.util.ToastUtils;
-import com.blankj.utilcode.util.r;
+import com.blankj.utilcode.util.FileUtils;
 import com.chad.library.adapter.base.BaseQuickAdapter;
 import com.hpplay.sdk.source.api.LelinkPlayerInfo;
 import com.king.image.imageviewer.ImageViewerActivity;
@@ -145,7 +145,7 @@ public class SelectResActivity extends BaseAc<ActivitySelectResBinding> {
                 // i-- followed by i++ checks index 2 again.
                 for (int i = 0; i < allEntity.size(); i++) {
                     SelectMediaEntity entity = allEntity.get(i);
-                    if (!r.t(entity.getPath())) {
+                    if (!FileUtils.isFileExists(entity.getPath())) {
                         allEntity.remove(i);
                         i--;
                     }
@@ -242,7 +242,7 @@ public class SelectResActivity extends BaseAc<ActivitySelectResBinding> {
      */
     private void startConfirmActivity() {
         if (ListUtil.isEmpty(listPath)) {
-            ToastUtils.c(R.string.select_tips);
+            ToastUtils.showShort(R.string.select_tips);
             return;
         }
         // The video modes use only the first path, while photo mode hands over the whole list.
@@ -276,7 +276,7 @@ public class SelectResActivity extends BaseAc<ActivitySelectResBinding> {
             lelinkPlayerInfo.setLocalPath(filePath);
         }
         mCastScreenManager.lelinkSourceSdk.startPlayMedia(lelinkPlayerInfo);
-        ToastUtils.c(R.string.screen_success);
+        ToastUtils.showShort(R.string.screen_success);
     }
 
     /**

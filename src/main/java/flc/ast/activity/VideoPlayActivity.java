@@ -1,10 +1,11 @@
 package flc.ast.activity;
 
+import android.view.Gravity;
 import android.view.View;
+import android.widget.Toast;
 
 import com.selranor.bottomtrackviewlib.utils.FileUtils;
 import com.blankj.utilcode.util.ToastUtils;
-import com.blankj.utilcode.util.r;
 import com.shuyu.gsyvideoplayer.c;
 import com.shuyu.gsyvideoplayer.listener.VideoAllCallBack;
 import com.shuyu.gsyvideoplayer.utils.OrientationUtils;
@@ -73,15 +74,15 @@ public class VideoPlayActivity extends BaseNoModelActivity<ActivityVideoPlayBind
         if (!isRecord) {
             // The copy gets a new name that keeps the source file's suffix.
             String newPath = FileUtil.generateFilePath("/play_record", FileUtils.getFileSuffix(videoPlayUrl));
-            File fromFile = r.l(videoPlayUrl);
-            File toFile = r.l(newPath);
+            File fromFile = com.blankj.utilcode.util.FileUtils.getFileByPath(videoPlayUrl);
+            File toFile = com.blankj.utilcode.util.FileUtils.getFileByPath(newPath);
             // Nothing is copied when fromFile is null. Directories and single files take separate
             // copy calls.
             if (fromFile != null) {
                 if (fromFile.isDirectory()) {
-                    r.a(fromFile, toFile, null, false);
+                    com.blankj.utilcode.util.FileUtils.copyOrMoveDir(fromFile, toFile, null, false);
                 } else {
-                    r.b(fromFile, toFile, null, false);
+                    com.blankj.utilcode.util.FileUtils.copyOrMoveFile(fromFile, toFile, null, false);
                 }
             }
         }
@@ -118,12 +119,11 @@ public class VideoPlayActivity extends BaseNoModelActivity<ActivityVideoPlayBind
 
     @Override
     public void onPlayError(String url, Object... objects) {
-        ToastUtils toastUtils = ToastUtils.f;
-        ToastUtils mInstance = ToastUtils.f;
-        mInstance.a = 17;
-        mInstance.b = 0;
-        mInstance.c = 0;
-        toastUtils.a("视频出现问题，请更换下一个查看", 0, mInstance);
+        ToastUtils toastUtils = ToastUtils.DEFAULT_MAKER;
+        toastUtils.mGravity = Gravity.CENTER;
+        toastUtils.mXOffset = 0;
+        toastUtils.mYOffset = 0;
+        ToastUtils.show("视频出现问题，请更换下一个查看", Toast.LENGTH_SHORT, toastUtils);
         finish();
     }
 

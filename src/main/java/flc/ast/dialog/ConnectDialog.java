@@ -159,10 +159,10 @@ public class ConnectDialog extends BaseSmartDialog<DialogConnectBinding> impleme
                     mDeviceAdapter.setList(services);
                 } else if (type == 3) {
                     setStatus(1);
-                    ToastUtils.b("搜索超时");
+                    ToastUtils.showShort("搜索超时");
                 } else if (type == -1 || type == -2) {
                     setStatus(1);
-                    ToastUtils.b("认证失败");
+                    ToastUtils.showShort("认证失败");
                 }
                 // Set for every browse result, including types not handled above, which re-enables
                 // the re-search button.
@@ -187,7 +187,7 @@ public class ConnectDialog extends BaseSmartDialog<DialogConnectBinding> impleme
                         break;
                 }
                 String text = StringUtil.of("已连接设备").append(serviceInfo.getName()).append(",连接协议为：").append(protocolName).toString();
-                ToastUtils.b(text);
+                ToastUtils.showShort(text);
                 // The highlight uses mCurrentName rather than the name in serviceInfo.
                 mDeviceAdapter.selectedDeviceName = mCurrentName;
                 mDeviceAdapter.notifyDataSetChanged();
@@ -231,7 +231,7 @@ public class ConnectDialog extends BaseSmartDialog<DialogConnectBinding> impleme
                 mCurrentName = "";
                 mDeviceAdapter.selectedDeviceName = "";
                 mDeviceAdapter.notifyDataSetChanged();
-                ToastUtils.b(text);
+                ToastUtils.showShort(text);
                 if (listener != null) {
                     listener.onConnect(getContext().getString(R.string.device_not_yet_connected));
                 }

@@ -45,7 +45,7 @@ public class InputDialog extends BaseSmartDialog<DialogInputBinding> implements 
             // dialog stays open. The listener receives the trimmed name.
             String name = mDataBinding.etInput.getText().toString().trim();
             if (TextUtils.isEmpty(name)) {
-                ToastUtils.d(ResUtil.getStr(R.string.unnamed));
+                ToastUtils.showShort(ResUtil.getStr(R.string.unnamed));
                 return;
             }
             dismiss();

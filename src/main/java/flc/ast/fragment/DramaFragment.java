@@ -8,7 +8,7 @@ import androidx.annotation.Nullable;
 import androidx.recyclerview.widget.LinearLayoutManager;
 
 import com.blankj.utilcode.util.ToastUtils;
-import com.blankj.utilcode.util.j;
+import com.blankj.utilcode.util.GradientTextUtils;
 import com.chad.library.adapter.base.BaseQuickAdapter;
 import com.gcssloop.widget.PagerGridLayoutManager;
 import com.gcssloop.widget.PagerGridSnapHelper;
@@ -65,7 +65,7 @@ public class DramaFragment extends BaseNoModelFragment<FragmentDramaBinding> {
                     }
                     mIndicatorAdapter.setList(indexList);
                 } else {
-                    ToastUtils.d(msg);
+                    ToastUtils.showShort(msg);
                 }
             }
         });
@@ -101,7 +101,7 @@ public class DramaFragment extends BaseNoModelFragment<FragmentDramaBinding> {
                 if (isSuc) {
                     setBannerData(list);
                 } else {
-                    ToastUtils.d(msg);
+                    ToastUtils.showShort(msg);
                 }
             }
         });
@@ -117,7 +117,7 @@ public class DramaFragment extends BaseNoModelFragment<FragmentDramaBinding> {
     public void initView() {
         EventStatProxy.getInstance().statEvent1(mActivity, mDataBinding.event1Container);
         EventStatProxy.getInstance().statEvent5(mActivity, mDataBinding.event5Container);
-        j.g(mDataBinding.tvTitle, (String) getText(R.string.tab_top_title3), Color.parseColor("#0B1036"), Color.parseColor("#FE5B54"));
+        GradientTextUtils.setGradientText(mDataBinding.tvTitle, (String) getText(R.string.tab_top_title3), Color.parseColor("#0B1036"), Color.parseColor("#FE5B54"));
         mDramaAdapter = new DramaAdapter();
         // The 2 x 3 page here must stay in step with the 6.0 divisor in getApiData. Otherwise the
         // indicators stop matching the pages.

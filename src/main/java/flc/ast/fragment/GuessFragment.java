@@ -40,7 +40,7 @@ public class GuessFragment extends BaseNoModelFragment<FragmentGuessBinding> {
         // runs. It comes from no stored data.
         mDataBinding.tvWatch.setText(j.a("| ").append(MathUtil.randomInt(500, 1000))
                 .append(getString(R.string.people_are_watching)).toString());
-        com.blankj.utilcode.util.j.g(mDataBinding.tvTitle, (String) getText(R.string.tab_top_title2), Color.parseColor("#0B1036"), Color.parseColor("#FE5B54"));
+        com.blankj.utilcode.util.GradientTextUtils.setGradientText(mDataBinding.tvTitle, (String) getText(R.string.tab_top_title2), Color.parseColor("#0B1036"), Color.parseColor("#FE5B54"));
 
     }
 

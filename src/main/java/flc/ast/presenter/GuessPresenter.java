@@ -55,12 +55,12 @@ public class GuessPresenter extends APresenter<GuessImgView> {
         if (isNext) {
             // the next entry is only reachable once the current one is solved
             if (tvActor.id + 1 > pass) {
-                ToastUtils.c(R.string.gt_cur_pass_no_lock);
+                ToastUtils.showShort(R.string.gt_cur_pass_no_lock);
                 return;
             }
         } else {
             if (index - 1 < 0) {
-                ToastUtils.c(R.string.no_pre);
+                ToastUtils.showShort(R.string.no_pre);
                 return;
             }
         }

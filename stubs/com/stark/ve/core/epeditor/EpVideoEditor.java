@@ -4,7 +4,7 @@ package com.stark.ve.core.epeditor;
 import android.os.Handler;
 import android.os.Looper;
 
-import com.blankj.utilcode.util.t0;
+import com.blankj.utilcode.util.Utils;
 import com.stark.ve.core.VideoEditListener;
 
 import org.bytedeco.javacv.FFmpegFrameGrabber;
@@ -27,7 +27,7 @@ public class EpVideoEditor {
     /** Re-encodes src into a new file of the app's files dir in the format's container, off the main thread. */
     public void convertFormat(String src, VideoFormat format, VideoEditListener listener) {
         Handler main = new Handler(Looper.getMainLooper());
-        File out = new File(t0.a().getFilesDir(), "format_" + System.currentTimeMillis() + format.getSuffix());
+        File out = new File(Utils.getApp().getFilesDir(), "format_" + System.currentTimeMillis() + format.getSuffix());
         new Thread(() -> {
             try (FFmpegFrameGrabber grabber = new FFmpegFrameGrabber(src)) {
                 grabber.start();

@@ -3,13 +3,13 @@ package com.stark.guesstv.lib.module.util;
 
 import android.content.SharedPreferences;
 
-import com.blankj.utilcode.util.g0;
+import com.blankj.utilcode.util.SPUtils;
 
 public class GtPrefUtil {
     private static final String TV = "tv_pass", ACTOR = "actor_pass";
 
     private static SharedPreferences sp() {
-        return g0.b("guesstv").a;
+        return SPUtils.getInstance("guesstv").sp;
     }
 
     public static int getTvPass() {

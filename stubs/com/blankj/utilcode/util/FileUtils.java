@@ -1,4 +1,4 @@
-// Stand-in for utilcode's FileUtils (short name r): the file calls the app makes, on java.io.File.
+// Stand-in for utilcode's FileUtils: the file calls the app makes, on java.io.File.
 package com.blankj.utilcode.util;
 
 import java.io.File;
@@ -10,37 +10,37 @@ import java.util.ArrayList;
 import java.util.Arrays;
 import java.util.List;
 
-public class r {
+public class FileUtils {
 
     /** The File of a path; null for a blank path. */
-    public static File l(String path) {
+    public static File getFileByPath(String path) {
         return path == null || path.trim().isEmpty() ? null : new File(path);
     }
 
-    public static boolean t(String path) {
-        File file = l(path);
+    public static boolean isFileExists(String path) {
+        File file = getFileByPath(path);
         return file != null && file.exists();
     }
 
     /** Makes the folder unless it exists; true when it is a folder afterwards. */
-    public static boolean c(File dir) {
+    public static boolean createOrExistsDir(File dir) {
         return dir != null && (dir.exists() ? dir.isDirectory() : dir.mkdirs());
     }
 
     /** Copies a folder with everything in it into destDir (the app neither moves nor asks before replacing). */
-    public static boolean a(File srcDir, File destDir, Object replaceListener, boolean isMove) {
-        if (destDir.getPath().startsWith(srcDir.getPath() + File.separator) || !c(destDir)) return false;
+    public static boolean copyOrMoveDir(File srcDir, File destDir, Object replaceListener, boolean isMove) {
+        if (destDir.getPath().startsWith(srcDir.getPath() + File.separator) || !createOrExistsDir(destDir)) return false;
         for (File file : srcDir.listFiles()) {
             File dest = new File(destDir, file.getName());
-            if (!(file.isDirectory() ? a(file, dest, null, false) : b(file, dest, null, false))) return false;
+            if (!(file.isDirectory() ? copyOrMoveDir(file, dest, null, false) : copyOrMoveFile(file, dest, null, false))) return false;
         }
         return true;
     }
 
     /** Copies one file to destFile, making its folder. */
-    public static boolean b(File srcFile, File destFile, Object replaceListener, boolean isMove) {
+    public static boolean copyOrMoveFile(File srcFile, File destFile, Object replaceListener, boolean isMove) {
         try {
-            c(destFile.getParentFile());
+            createOrExistsDir(destFile.getParentFile());
             Files.copy(srcFile.toPath(), destFile.toPath(), StandardCopyOption.REPLACE_EXISTING);
             return true;
         } catch (IOException e) {
@@ -49,30 +49,30 @@ public class r {
     }
 
     /** Deletes a file, or a folder with everything in it. */
-    public static boolean f(File file) {
-        if (file.isDirectory() && !j(file, new p())) return false;
+    public static boolean delete(File file) {
+        if (file.isDirectory() && !deleteFilesInDirWithFilter(file, entry -> entry.isFile() || entry.isDirectory())) return false;
         return file.delete() || !file.exists();
     }
 
     /** Deletes the entries of a folder that the filter takes. */
-    public static boolean j(File dir, FileFilter filter) {
+    public static boolean deleteFilesInDirWithFilter(File dir, FileFilter filter) {
         File[] files = dir.listFiles(filter);
         if (files != null) {
             for (File file : files) {
-                if (!f(file)) return false;
+                if (!delete(file)) return false;
             }
         }
         return true;
     }
 
     /** The entries of a folder that the filter takes (the app lists one level). */
-    public static List<File> u(File dir, FileFilter filter, boolean isRecursive) {
+    public static List<File> listFilesInDirWithFilter(File dir, FileFilter filter, boolean isRecursive) {
         File[] files = dir.listFiles(filter);
         return files == null ? new ArrayList<>() : new ArrayList<>(Arrays.asList(files));
     }
 
     /** Renames a file within its folder; false when the name is taken. */
-    public static boolean v(File file, String newName) {
+    public static boolean rename(File file, String newName) {
         File newFile = new File(file.getParent(), newName);
         return newFile.equals(file) || !newFile.exists() && file.renameTo(newFile);
     }

@@ -1,4 +1,4 @@
-// Stand-in for utilcode's activity list (short name x0): a() lists the activities alive now, oldest first.
+// Stand-in for utilcode's ActivityUtils: getActivityList() lists the activities alive now, oldest first.
 package com.blankj.utilcode.util;
 
 import android.app.Activity;
@@ -8,28 +8,28 @@ import android.os.Bundle;
 import java.util.ArrayList;
 import java.util.List;
 
-public class x0 {
+public class ActivityUtils {
     private static Application sApp;
     private static final List<Activity> ACTIVITIES = new ArrayList<>();
 
-    public static synchronized List<Activity> a() {
+    public static synchronized List<Activity> getActivityList() {
         return new ArrayList<>(ACTIVITIES);
     }
 
     /** Starts tracking the app's activities (once per Application); called before an activity's super.onCreate. */
-    public static synchronized void b(Application app) {
+    public static synchronized void init(Application app) {
         if (app == sApp) return;
         sApp = app;
         ACTIVITIES.clear();
         app.registerActivityLifecycleCallbacks(new Application.ActivityLifecycleCallbacks() {
             public void onActivityCreated(Activity activity, Bundle savedInstanceState) {
-                synchronized (x0.class) {
+                synchronized (ActivityUtils.class) {
                     ACTIVITIES.add(activity);
                 }
             }
 
             public void onActivityDestroyed(Activity activity) {
-                synchronized (x0.class) {
+                synchronized (ActivityUtils.class) {
                     ACTIVITIES.remove(activity);
                 }
             }

@@ -1,10 +1,10 @@
-// Stand-in for utilcode's Utils (short name t0): a() gives the Application.
+// Stand-in for utilcode's Utils: getApp() gives the Application.
 package com.blankj.utilcode.util;
 
 import android.app.Application;
 
-public class t0 {
-    public static Application a() {
+public class Utils {
+    public static Application getApp() {
         try {
             return (Application) Class.forName("android.app.ActivityThread").getMethod("currentApplication").invoke(null);
         } catch (ReflectiveOperationException e) {
