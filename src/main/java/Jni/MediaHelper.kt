@@ -8,7 +8,9 @@ import android.widget.ImageView
 
 import com.blankj.utilcode.util.LogUtils
 import com.bumptech.glide.Glide
-import com.danikula.videocache.f
+import com.danikula.videocache.HttpProxyCacheDebuger
+import org.repackage.com.vivo.identifier.IdentifierIdClient
+import org.repackage.com.vivo.identifier.IdentifierIdObserver
 
 import java.io.Closeable
 import java.io.IOException
@@ -30,26 +32,26 @@ object MediaHelper {
      */
     @JvmStatic
     fun getOaid(context: Context): String? {
-        val client: org.repackage.com.vivo.identifier.b = org.repackage.com.vivo.identifier.b.a(context)
+        val client: IdentifierIdClient = IdentifierIdClient.getInstance(context)
         var oaid: String? = null
-        // When b.b is false the provider is never touched and null is returned.
-        if (org.repackage.com.vivo.identifier.b.b) {
-            oaid = org.repackage.com.vivo.identifier.b.h
+        // When mIsSupported is false the provider is never touched and null is returned.
+        if (IdentifierIdClient.mIsSupported) {
+            oaid = IdentifierIdClient.mOAID
             if (oaid == null) {
-                client.b(0, null)
-                // The observer is registered only while b.c is null. Later calls re-run client.b
-                // but add no second observer.
-                if (org.repackage.com.vivo.identifier.b.c == null) {
-                    val appContext = org.repackage.com.vivo.identifier.b.a
-                    org.repackage.com.vivo.identifier.b.c =
-                        org.repackage.com.vivo.identifier.c(org.repackage.com.vivo.identifier.b.i, 0, null)
+                client.queryId(0, null)
+                // The observer is registered only while mOAIDObserver is null. Later calls re-run
+                // queryId but add no second observer.
+                if (IdentifierIdClient.mOAIDObserver == null) {
+                    val appContext = IdentifierIdClient.mContext
+                    IdentifierIdClient.mOAIDObserver =
+                        IdentifierIdObserver(IdentifierIdClient.mInstance, 0, null)
                     appContext.contentResolver.registerContentObserver(
                         Uri.parse("content://com.vivo.vms.IdProvider/IdentifierId/OAID"),
-                        true, org.repackage.com.vivo.identifier.b.c
+                        true, IdentifierIdClient.mOAIDObserver
                     )
                 }
-                // b.h is re-read after client.b(0, null) and may still be null.
-                oaid = org.repackage.com.vivo.identifier.b.h
+                // mOAID is re-read after queryId(0, null) and may still be null.
+                oaid = IdentifierIdClient.mOAID
             }
         }
         return oaid
@@ -100,7 +102,7 @@ object MediaHelper {
             closeable?.close()
         } catch (e: IOException) {
             // Only IOException is swallowed; other exceptions propagate.
-            f.a("Error closing resource", e)
+            HttpProxyCacheDebuger.printfError("Error closing resource", e)
         }
     }
 
@@ -243,7 +245,7 @@ object MediaHelper {
     // ================= Image helpers =================
     /**
      * 使用 Glide 从 URI 加载图片到 ImageView
-     * - 出错时通过 y.a 输出异常信息
+     * - 出错时通过 LogUtils.e 输出异常信息
      */
     @JvmStatic
     fun loadImageFromUri(context: Context, imageUri: Uri, imageView: ImageView) {
@@ -260,7 +262,7 @@ object MediaHelper {
 
     /**
      * 使用 Glide 从 URL 加载图片到 ImageView
-     * - 出错时通过 y.a 输出异常信息
+     * - 出错时通过 LogUtils.e 输出异常信息
      */
     @JvmStatic
     fun loadImageFromUrl(context: Context, imageUrl: String, imageView: ImageView) {

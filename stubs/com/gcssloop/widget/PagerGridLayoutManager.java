@@ -7,14 +7,14 @@ import androidx.recyclerview.widget.RecyclerView;
 
 public class PagerGridLayoutManager extends RecyclerView.LayoutManager {
 
-    /** Page listener: a(page) when the current page changes, b(count) when the page count changes. */
-    public interface a {
-        void a(int pageIndex);
+    /** Page listener: onPageSelect(page) when the current page changes, onPageSizeChanged(count) when the page count changes. */
+    public interface PageListener {
+        void onPageSelect(int pageIndex);
 
-        void b(int pageCount);
+        void onPageSizeChanged(int pageCount);
     }
 
-    public a s;
+    public PageListener mPageListener;
 
     final boolean mHorizontal;
     private final int mPageSize;
@@ -28,16 +28,16 @@ public class PagerGridLayoutManager extends RecyclerView.LayoutManager {
         mHorizontal = orientation == 1;
     }
 
-    public int d() {
+    public int getPageIndexByOffset() {
         return mPage;
     }
 
     /** Turns to the page; pages outside 0..pageCount-1 are ignored. */
-    public void j(int page) {
+    public void scrollToPage(int page) {
         if (page < 0 || page >= mPageCount) return;
         mPage = page;
         show();
-        if (s != null) s.a(page);
+        if (mPageListener != null) mPageListener.onPageSelect(page);
     }
 
     @Override
@@ -46,9 +46,9 @@ public class PagerGridLayoutManager extends RecyclerView.LayoutManager {
             mItemCount = count;
             mPageCount = (count + mPageSize - 1) / mPageSize;
             mPage = Math.max(0, Math.min(mPage, mPageCount - 1));
-            if (s != null) {
-                s.b(mPageCount);
-                s.a(mPage);
+            if (mPageListener != null) {
+                mPageListener.onPageSizeChanged(mPageCount);
+                mPageListener.onPageSelect(mPage);
             }
         }
         show();

@@ -16,7 +16,7 @@ public class PagerGridSnapHelper extends RecyclerView.OnFlingListener {
     public boolean onFling(int velocityX, int velocityY) {
         PagerGridLayoutManager manager = (PagerGridLayoutManager) mRecyclerView.getLayoutManager();
         int velocity = manager.mHorizontal ? velocityX : velocityY;
-        if (velocity != 0) manager.j(manager.d() + (velocity > 0 ? 1 : -1));
+        if (velocity != 0) manager.scrollToPage(manager.getPageIndexByOffset() + (velocity > 0 ? 1 : -1));
         return true;
     }
 }

@@ -18,7 +18,7 @@ import java.nio.charset.StandardCharsets;
 import java.util.List;
 import java.util.Map;
 
-import stark.common.base.a;
+import stark.common.base.ResultCallback;
 import stark.common.bean.StkResBean;
 import stark.common.bean.StkTagResBean;
 
@@ -26,17 +26,17 @@ public class StkResApi {
     /** When set (e.g. http://127.0.0.1:8080), replaces the scheme and host of the URLs the code passes. */
     public static final String BASE_PROPERTY = "stk.api.base";
 
-    public static void getTagResourceList(Object owner, String url, Map<String, ?> params, a<List<StkResBean>> callback) {
+    public static void getTagResourceList(Object owner, String url, Map<String, ?> params, ResultCallback<List<StkResBean>> callback) {
         get(owner, url, new TypeToken<List<StkResBean>>() {}.getType(), callback);
     }
 
-    public static void getChildTagAndResource(Object owner, String url, Map<String, ?> params, a<List<StkTagResBean>> callback) {
+    public static void getChildTagAndResource(Object owner, String url, Map<String, ?> params, ResultCallback<List<StkTagResBean>> callback) {
         get(owner, url, new TypeToken<List<StkTagResBean>>() {}.getType(), callback);
     }
 
     // Answers {"code":0,"msg":"...","data":[...]}; any other code, a failed request or bad JSON is a failure.
     // The app sends no parameters (its maps are empty).
-    private static <T> void get(Object owner, String url, Type type, a<T> callback) {
+    private static <T> void get(Object owner, String url, Type type, ResultCallback<T> callback) {
         Handler main = new Handler(Looper.getMainLooper());
         new Thread(() -> {
             String msg;

@@ -26,8 +26,8 @@ import android.widget.VideoView;
 import androidx.recyclerview.widget.RecyclerView;
 
 import com.blankj.utilcode.util.PathUtils;
+import com.king.image.imageviewer.ImageViewer;
 import com.king.image.imageviewer.ImageViewerActivity;
-import com.king.image.imageviewer.c;
 import com.shuyu.gsyvideoplayer.video.StandardGSYVideoPlayer;
 import com.yout.lihuan.R;
 
@@ -163,7 +163,7 @@ public class LocalVideoTest {
         row(grid, 4).findViewById(R.id.ivSee).performClick();
         Intent viewer = shadowOf(picker).getNextStartedActivity();
         assertEquals(ImageViewerActivity.class.getName(), viewer.getComponent().getClassName());
-        assertEquals(Collections.singletonList(album.getItem(4).getPath()), c.INSTANCE.a);
+        assertEquals(Collections.singletonList(album.getItem(4).getPath()), ImageViewer.INSTANCE.mImageData);
     }
 
     @Test

@@ -1,4 +1,4 @@
-// Stand-in for ImageViewer's ImageViewerActivity: c.INSTANCE's images side by side, full screen, a tap closes.
+// Stand-in for ImageViewer's ImageViewerActivity: ImageViewer.INSTANCE's images side by side, full screen, a tap closes.
 package com.king.image.imageviewer;
 
 import android.app.Activity;
@@ -12,21 +12,21 @@ public class ImageViewerActivity extends Activity {
 
     @Override
     protected void onCreate(Bundle savedInstanceState) {
-        c viewer = c.INSTANCE;
-        setTheme(viewer.c);
+        ImageViewer viewer = ImageViewer.INSTANCE;
+        setTheme(viewer.mTheme);
         super.onCreate(savedInstanceState);
-        setRequestedOrientation(viewer.d);
+        setRequestedOrientation(viewer.mOrientation);
         HorizontalScrollView scrollView = new HorizontalScrollView(this);
         scrollView.setBackgroundColor(Color.BLACK);
         scrollView.setFillViewport(true);
         LinearLayout pages = new LinearLayout(this);
         scrollView.addView(pages);
         int width = getResources().getDisplayMetrics().widthPixels;
-        for (Object image : viewer.a) {
+        for (Object image : viewer.mImageData) {
             ImageView imageView = new ImageView(this);
             imageView.setOnClickListener(v -> finishAfterTransition());
             pages.addView(imageView, width, -1);
-            viewer.b.a(this, imageView, image);
+            viewer.mImageLoader.loadImage(this, imageView, image);
         }
         setContentView(scrollView);
     }

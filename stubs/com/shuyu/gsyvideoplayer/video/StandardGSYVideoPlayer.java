@@ -12,7 +12,7 @@ import android.widget.LinearLayout;
 import android.widget.TextView;
 import android.widget.VideoView;
 
-import com.shuyu.gsyvideoplayer.c;
+import com.shuyu.gsyvideoplayer.GSYVideoManager;
 import com.shuyu.gsyvideoplayer.listener.VideoAllCallBack;
 
 public class StandardGSYVideoPlayer extends FrameLayout {
@@ -67,7 +67,7 @@ public class StandardGSYVideoPlayer extends FrameLayout {
     public void startPlayLogic() {
         videoView.setVideoPath(url);
         videoView.start();
-        c.a(videoView);
+        GSYVideoManager.addPlaying(videoView);
     }
 
     public TextView getTitleTextView() {

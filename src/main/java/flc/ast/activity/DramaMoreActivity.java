@@ -48,7 +48,7 @@ public class DramaMoreActivity extends BaseAc<ActivityDramaMoreBinding> {
     @Override
     public void initData() {
         String url = "http://api.example/api/tag/getTagResourceList/";
-        StkResApi.getTagResourceList(this, url + sHashId, new HashMap(), new stark.common.base.a<List<StkResBean>>() {
+        StkResApi.getTagResourceList(this, url + sHashId, new HashMap(), new stark.common.base.ResultCallback<List<StkResBean>>() {
 
             @Override
             public void onResult(boolean isSuc, String msg, @Nullable List<StkResBean> data) {

@@ -46,20 +46,20 @@ public class LevelActivity extends BaseAc<ActivityPassBinding> {
         mDataBinding.ivPrePage.setOnClickListener(this);
         mDataBinding.ivNextPage.setOnClickListener(this);
         mDataBinding.ivBack.setOnClickListener(this);
-        layoutManager.s = new PagerGridLayoutManager.a() {
+        layoutManager.mPageListener = new PagerGridLayoutManager.PageListener() {
             @Override
-            public void a(int sPassIndex) {
+            public void onPageSelect(int pageIndex) {
                 // The page label is 1-based. For example, index 0 of 3 pages shows "1/3" and hides
                 // the previous arrow; index 2 hides the next arrow.
-                mDataBinding.tvPage.setText(getString(R.string.gt_page_fmt, (sPassIndex + 1) + "/" + mPageSize));
-                mDataBinding.ivPrePage.setVisibility(sPassIndex == 0 ? View.INVISIBLE : View.VISIBLE);
-                mDataBinding.ivNextPage.setVisibility(sPassIndex >= mPageSize - 1 ? View.INVISIBLE : View.VISIBLE);
+                mDataBinding.tvPage.setText(getString(R.string.gt_page_fmt, (pageIndex + 1) + "/" + mPageSize));
+                mDataBinding.ivPrePage.setVisibility(pageIndex == 0 ? View.INVISIBLE : View.VISIBLE);
+                mDataBinding.ivNextPage.setVisibility(pageIndex >= mPageSize - 1 ? View.INVISIBLE : View.VISIBLE);
             }
 
             @Override
-            public void b(int sPassIndex) {
+            public void onPageSizeChanged(int pageSize) {
                 // Stores the page count that the label and the next-arrow check above read.
-                mPageSize = sPassIndex;
+                mPageSize = pageSize;
             }
         };
     }
@@ -105,9 +105,9 @@ public class LevelActivity extends BaseAc<ActivityPassBinding> {
         mDataBinding.tvPass.setText(getString(R.string.gt_pass_fmt, (currentPass + 1) + "/" + mDmBeans.size()));
         mDataBinding.rvLevel.scheduleLayoutAnimation();
         if (asc) {
-            layoutManager.j(layoutManager.d() + 1);
+            layoutManager.scrollToPage(layoutManager.getPageIndexByOffset() + 1);
         } else {
-            layoutManager.j(layoutManager.d() - 1);
+            layoutManager.scrollToPage(layoutManager.getPageIndexByOffset() - 1);
         }
     }
 

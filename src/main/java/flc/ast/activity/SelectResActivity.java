@@ -4,6 +4,7 @@ import Jni.ListUtil;
 
 import android.app.Activity;
 import android.content.Intent;
+import android.content.pm.ActivityInfo;
 import android.net.Uri;
 import android.view.View;
 
@@ -16,8 +17,9 @@ import com.blankj.utilcode.util.ToastUtils;
 import com.blankj.utilcode.util.FileUtils;
 import com.chad.library.adapter.base.BaseQuickAdapter;
 import com.hpplay.sdk.source.api.LelinkPlayerInfo;
+import com.king.image.imageviewer.ImageViewer;
 import com.king.image.imageviewer.ImageViewerActivity;
-import com.king.image.imageviewer.c;
+import com.king.image.imageviewer.loader.GlideImageLoader;
 import com.stark.cast.screen.CastScreenManager;
 import com.stark.picselect.config.SelectConfig;
 import com.stark.picselect.entity.SelectMediaEntity;
@@ -99,16 +101,16 @@ public class SelectResActivity extends BaseAc<ActivitySelectResBinding> {
         albumAdapter.addChildClickViewIds(R.id.ivSee);
         albumAdapter.setOnItemChildClickListener((adapter, view, position) -> {
             // 大图预览
-            c imageViewer = c.INSTANCE;
+            ImageViewer imageViewer = ImageViewer.INSTANCE;
             String path = albumAdapter.getItem(position).getPath();
-            imageViewer.a = null;
-            imageViewer.b = null;
-            imageViewer.c = R.style.ImageViewerTheme;
-            imageViewer.d = 3;
+            imageViewer.mImageData = null;
+            imageViewer.mImageLoader = null;
+            imageViewer.mTheme = R.style.ImageViewerTheme;
+            imageViewer.mOrientation = ActivityInfo.SCREEN_ORIENTATION_BEHIND;
             ArrayList list = new ArrayList<>();
             list.add(path);
-            imageViewer.a = list;
-            imageViewer.b = new com.king.image.imageviewer.loader.a();
+            imageViewer.mImageData = list;
+            imageViewer.mImageLoader = new GlideImageLoader();
             Activity activity = SelectResActivity.this;
             activity.startActivity(new Intent(activity, ImageViewerActivity.class),
                     (view != null

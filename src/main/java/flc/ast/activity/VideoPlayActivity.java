@@ -6,7 +6,7 @@ import android.widget.Toast;
 
 import com.selranor.bottomtrackviewlib.utils.FileUtils;
 import com.blankj.utilcode.util.ToastUtils;
-import com.shuyu.gsyvideoplayer.c;
+import com.shuyu.gsyvideoplayer.GSYVideoManager;
 import com.shuyu.gsyvideoplayer.listener.VideoAllCallBack;
 import com.shuyu.gsyvideoplayer.utils.OrientationUtils;
 import com.shuyu.gsyvideoplayer.video.StandardGSYVideoPlayer;
@@ -105,7 +105,7 @@ public class VideoPlayActivity extends BaseNoModelActivity<ActivityVideoPlayBind
     public void onDestroy() {
         super.onDestroy();
         orientationUtils.releaseListener();
-        c.d();
+        GSYVideoManager.releaseAllVideos();
     }
 
     @Override

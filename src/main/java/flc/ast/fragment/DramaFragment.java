@@ -48,7 +48,7 @@ public class DramaFragment extends BaseNoModelFragment<FragmentDramaBinding> {
         String hashId = "WFvNG0LwRfY";
         String url = "http://api.example/api/tag/getTagResourceList/";
         HashMap map = new HashMap();
-        StkResApi.getTagResourceList(this, url + hashId, map, new stark.common.base.a<List<StkResBean>>() {
+        StkResApi.getTagResourceList(this, url + hashId, map, new stark.common.base.ResultCallback<List<StkResBean>>() {
 
             @Override
             public void onResult(boolean isSuc, String msg, @Nullable List<StkResBean> data) {
@@ -94,7 +94,7 @@ public class DramaFragment extends BaseNoModelFragment<FragmentDramaBinding> {
         String hashId = "CLT0eOBhruU";
         String url = "http://api.example/api/tag/getChildTagList/";
         HashMap map = new HashMap();
-        StkResApi.getChildTagAndResource(this, url + hashId, map, new stark.common.base.a<List<StkTagResBean>>() {
+        StkResApi.getChildTagAndResource(this, url + hashId, map, new stark.common.base.ResultCallback<List<StkTagResBean>>() {
 
             @Override
             public void onResult(boolean isSuc, String msg, @Nullable List<StkTagResBean> list) {
@@ -135,17 +135,17 @@ public class DramaFragment extends BaseNoModelFragment<FragmentDramaBinding> {
         mDataBinding.rvIndicator.setAdapter(mIndicatorAdapter);
 
         // highlights the indicator of the current page
-        layoutManager.s = new PagerGridLayoutManager.a() {
+        layoutManager.mPageListener = new PagerGridLayoutManager.PageListener() {
             @Override
-            public void a(int i) {
+            public void onPageSelect(int pageIndex) {
                 // The whole indicator list is rebound so that the previously highlighted entry is
                 // redrawn as unselected.
-                mIndicatorAdapter.selectedIndex = i;
+                mIndicatorAdapter.selectedIndex = pageIndex;
                 mIndicatorAdapter.notifyDataSetChanged();
             }
 
             @Override
-            public void b(int i) {
+            public void onPageSizeChanged(int pageSize) {
 
             }
         };

@@ -1,4 +1,4 @@
-// Stand-in for ImageViewer's Glide image loader (short name a).
+// Stand-in for ImageViewer's Glide image loader.
 package com.king.image.imageviewer.loader;
 
 import android.content.Context;
@@ -6,8 +6,8 @@ import android.widget.ImageView;
 
 import com.bumptech.glide.Glide;
 
-public class a {
-    public void a(Context context, ImageView imageView, Object image) {
+public class GlideImageLoader {
+    public void loadImage(Context context, ImageView imageView, Object image) {
         Glide.with(context).load(image).into(imageView);
     }
 }

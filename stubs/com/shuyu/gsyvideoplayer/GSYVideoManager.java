@@ -1,4 +1,4 @@
-// Stand-in for GSYVideoPlayer's GSYVideoManager (short name c): keeps the playing videos to release them.
+// Stand-in for GSYVideoPlayer's GSYVideoManager: keeps the playing videos to release them.
 package com.shuyu.gsyvideoplayer;
 
 import android.widget.VideoView;
@@ -6,15 +6,15 @@ import android.widget.VideoView;
 import java.util.ArrayList;
 import java.util.List;
 
-public class c {
+public class GSYVideoManager {
     private static final List<VideoView> sPlaying = new ArrayList<>();
 
-    public static void a(VideoView videoView) {
+    public static void addPlaying(VideoView videoView) {
         sPlaying.add(videoView);
     }
 
     /** Stops and releases every player's video. */
-    public static void d() {
+    public static void releaseAllVideos() {
         for (VideoView videoView : sPlaying) videoView.stopPlayback();
         sPlaying.clear();
     }
