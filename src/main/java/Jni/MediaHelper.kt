@@ -19,6 +19,9 @@ import java.net.URLDecoder
 import java.nio.ByteBuffer
 import java.nio.ByteOrder
 
+import kotlin.jvm.internal.ClassBasedDeclarationContainer
+import kotlin.reflect.KClass
+
 /**
  * 应用内工具集合：包含媒体信息解析、流关闭、URL解码、Java类型转换、设备标识(OAID)获取
  * 以及图片加载封装。
@@ -126,8 +129,8 @@ object MediaHelper {
      * - 基本类型映射为对应的包装类
      */
     @JvmStatic
-    fun <T> getJavaClass(kClass: kotlin.reflect.c<T>): Class<T> {
-        val superclass = (kClass as kotlin.jvm.internal.c).a()
+    fun <T : Any> getJavaClass(kClass: KClass<T>): Class<T> {
+        val superclass = (kClass as ClassBasedDeclarationContainer).jClass
         // Only primitive classes such as int are swapped for their wrapper.
         if (!superclass.isPrimitive) {
             return superclass as Class<T>

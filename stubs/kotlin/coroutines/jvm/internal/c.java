@@ -1,11 +1,26 @@
-// Stand-in for kotlin.coroutines.jvm.internal.ContinuationImpl: a continuation with its context and its cached intercepted form.
+// Stand-in for kotlin.coroutines.jvm.internal.ContinuationImpl, whose own fields are private: a continuation with
+// its context and its cached intercepted form. Kotlin's own class keeps the real name.
 package kotlin.coroutines.jvm.internal;
 
-public class c implements kotlin.coroutines.a<Object> {
-    public final kotlin.coroutines.b a_4;
-    public kotlin.coroutines.a<Object> b_3;
+import kotlin.coroutines.Continuation;
+import kotlin.coroutines.CoroutineContext;
 
-    public c(kotlin.coroutines.b context) {
-        this.a_4 = context;
+public class c implements Continuation<Object> {
+    public final CoroutineContext _context;
+    public Continuation<Object> intercepted;
+
+    public c(CoroutineContext context) {
+        this._context = context;
+    }
+
+    @Override
+    public CoroutineContext getContext() {
+        return _context;
+    }
+
+    // Nothing in the app resumes it.
+    @Override
+    public void resumeWith(Object result) {
+        throw new UnsupportedOperationException();
     }
 }

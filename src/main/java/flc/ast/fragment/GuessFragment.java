@@ -1,6 +1,6 @@
 package flc.ast.fragment;
 
-import Jni.j;
+import Jni.StringUtil;
 
 import android.graphics.Color;
 
@@ -38,7 +38,7 @@ public class GuessFragment extends BaseNoModelFragment<FragmentGuessBinding> {
 
         // The watcher count is a fresh value from MathUtil.randomInt(500, 1000) each time initView
         // runs. It comes from no stored data.
-        mDataBinding.tvWatch.setText(j.a("| ").append(MathUtil.randomInt(500, 1000))
+        mDataBinding.tvWatch.setText(StringUtil.newBuilder("| ").append(MathUtil.randomInt(500, 1000))
                 .append(getString(R.string.people_are_watching)).toString());
         com.blankj.utilcode.util.GradientTextUtils.setGradientText(mDataBinding.tvTitle, (String) getText(R.string.tab_top_title2), Color.parseColor("#0B1036"), Color.parseColor("#FE5B54"));
 

@@ -5,7 +5,7 @@ import java.io.Serializable
 /**
  * arity is fixed at construction.
  */
-public abstract class j<R>(override val arity: Int) : g<R>, Serializable {
+public abstract class j<R>(override val arity: Int) : FunctionBase<R>, Serializable {
 
-    override fun toString(): String = o.a.a(this)
+    override fun toString(): String = Reflection.renderLambdaToString(this)
 }

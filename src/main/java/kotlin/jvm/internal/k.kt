@@ -1,21 +1,23 @@
 package kotlin.jvm.internal
 
-public class k(jClass: Class<*>, moduleName: String) : c {
-    @JvmField
-    public val a: Class<*> = jClass
+import kotlin.jvm.KotlinReflectionNotSupportedError
+import kotlin.reflect.KCallable
 
-    override fun a(): Class<*> = a
+public class k(override val jClass: Class<*>, moduleName: String) : ClassBasedDeclarationContainer {
+
+    override val members: Collection<KCallable<*>>
+        get() = throw KotlinReflectionNotSupportedError()
 
     /**
      * Equality and hash use only the wrapped Class. moduleName is not stored, so it never affects
      * either.
      */
     override fun equals(other: Any?): Boolean =
-        other is k && a == other.a
+        other is k && jClass == other.jClass
 
     override fun hashCode(): Int =
-        a.hashCode()
+        jClass.hashCode()
 
     override fun toString(): String =
-        "$a (Kotlin reflection is not available)"
+        "$jClass (Kotlin reflection is not available)"
 }

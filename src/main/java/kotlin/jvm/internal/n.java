@@ -1,6 +1,11 @@
 package kotlin.jvm.internal;
 
-public abstract class n extends b implements kotlin.reflect.g {
+import Jni.StringUtil;
+
+import kotlin.reflect.KCallable;
+import kotlin.reflect.KProperty;
+
+public abstract class n extends CallableReference implements KProperty {
     // set for synthetic Java properties, which Kotlin reflection does not support
     public final boolean a;
 
@@ -16,7 +21,7 @@ public abstract class n extends b implements kotlin.reflect.g {
     }
 
     @Override
-    public kotlin.reflect.b compute() {
+    public KCallable compute() {
         // A synthetic property computes to itself, so no reflected object is looked up.
         return this.a ? this : super.compute();
     }
@@ -27,9 +32,9 @@ public abstract class n extends b implements kotlin.reflect.g {
             return true;
         }
         if (!(obj instanceof n)) {
-            // When compared with a kotlin.reflect.g of another class, the other object compares
+            // When compared with a KProperty of another class, the other object compares
             // itself with this one's computed form.
-            if (obj instanceof kotlin.reflect.g) {
+            if (obj instanceof KProperty) {
                 return obj.equals(compute());
             }
             return false;
@@ -37,22 +42,22 @@ public abstract class n extends b implements kotlin.reflect.g {
         n other = (n) obj;
         // The bound receiver takes part in equality but not in hashCode. Equal objects still hash
         // alike.
-        return getOwner().equals(other.getOwner()) && getName().equals(other.getName()) && getSignature().equals(other.getSignature()) && com.unity3d.services.core.timer.b.a(getBoundReceiver(), other.getBoundReceiver());
+        return getOwner().equals(other.getOwner()) && getName().equals(other.getName()) && getSignature().equals(other.getSignature()) && Intrinsics.areEqual(getBoundReceiver(), other.getBoundReceiver());
     }
 
     @Override
-    public kotlin.reflect.b getReflected() {
+    public KCallable getReflected() {
         if (this.a) {
             throw new UnsupportedOperationException("Kotlin reflection is not yet supported for synthetic Java properties");
         }
-        return (kotlin.reflect.g) super.getReflected();
+        return (KProperty) super.getReflected();
     }
 
-    public kotlin.reflect.g p() {
+    public KProperty getReflectedProperty() {
         if (this.a) {
             throw new UnsupportedOperationException("Kotlin reflection is not yet supported for synthetic Java properties");
         }
-        return (kotlin.reflect.g) super.getReflected();
+        return (KProperty) super.getReflected();
     }
 
     @Override
@@ -63,10 +68,10 @@ public abstract class n extends b implements kotlin.reflect.g {
 
     @Override
     public String toString() {
-        kotlin.reflect.b reflected = compute();
+        KCallable reflected = compute();
         if (reflected != this) {
             return reflected.toString();
         }
-        return Jni.j.a("property ").append(getName()).append(" (Kotlin reflection is not available)").toString();
+        return StringUtil.newBuilder("property ").append(getName()).append(" (Kotlin reflection is not available)").toString();
     }
 }

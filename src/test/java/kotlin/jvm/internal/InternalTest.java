@@ -10,8 +10,10 @@ import java.util.Collections;
 import java.util.Iterator;
 import java.util.List;
 
-import kotlin.jvm.functions.l;
-import kotlin.jvm.functions.p;
+import kotlin.jvm.functions.Function1;
+import kotlin.jvm.functions.Function2;
+import kotlin.reflect.KCallable;
+import kotlin.reflect.KProperty;
 
 public class InternalTest {
 
@@ -23,7 +25,16 @@ public class InternalTest {
         @Override public int size() { return size; }
     }
 
-    static class Add extends j<Integer> implements p<Integer, Integer, Integer> {
+    // A property of List without Kotlin reflection: it computes to itself.
+    static class Prop extends n {
+        Prop(Object receiver, String name, String signature) { super(receiver, List.class, name, signature, 0); }
+        @Override protected KCallable computeReflected() { return this; }
+        @Override public KProperty.Getter getGetter() { throw new UnsupportedOperationException(); }
+        @Override public boolean isLateinit() { return false; }
+        @Override public boolean isConst() { return false; }
+    }
+
+    static class Add extends j<Integer> implements Function2<Integer, Integer, Integer> {
         Add() { super(2); }
         @Override public Integer invoke(Integer x, Integer y) { return x + y; }
     }
@@ -47,17 +58,17 @@ public class InternalTest {
 
     @Test
     public void lambdaToStringNamesItsFunctionType() {
-        assertEquals("p<java.lang.Integer, java.lang.Integer, java.lang.Integer>", new Add().toString());
+        assertEquals("Function2<java.lang.Integer, java.lang.Integer, java.lang.Integer>", new Add().toString());
     }
 
     @Test
     public void propertyReferencesEqualByOwnerNameSignatureAndReceiver() {
-        n size = new n("list", List.class, "size", "getSize()I", 0) { };
-        n same = new n("list", List.class, "size", "getSize()I", 0) { };
+        n size = new Prop("list", "size", "getSize()I");
+        n same = new Prop("list", "size", "getSize()I");
         assertEquals(size, same);
         assertEquals(size.hashCode(), same.hashCode());
-        assertNotEquals(size, new n("other", List.class, "size", "getSize()I", 0) { });
-        assertNotEquals(size, new n("list", List.class, "length", "getLength()I", 0) { });
+        assertNotEquals(size, new Prop("other", "size", "getSize()I"));
+        assertNotEquals(size, new Prop("list", "length", "getLength()I"));
         assertEquals("property size (Kotlin reflection is not available)", size.toString());
     }
 
@@ -65,7 +76,7 @@ public class InternalTest {
     public void raChecksTheArity() {
         Add add = new Add();
         assertSame(add, r.a(add, 2));
-        l<String, Integer> length = String::length;
+        Function1<String, Integer> length = String::length;
         assertSame(length, r.a(length, 1));
         try {
             r.a(add, 1);

@@ -5,6 +5,9 @@ import android.media.ExifInterface
 import android.text.Spannable
 import android.util.TypedValue
 
+import kotlin.coroutines.Continuation
+import kotlin.coroutines.ContinuationInterceptor
+
 // 向 Spannable 添加"唯一" span：先移除完全匹配同一区间、同类型且同标志的旧 span，再设置新 span
 fun setSpanUnique(spannable: Spannable, span: Any, start: Int, end: Int, flags: Int) {
     // 移除相同区间/类型/标志的旧 span
@@ -120,19 +123,18 @@ fun logChunked(priority: Int, message: String, throwable: Throwable?) {
  * 获取经上下文拦截器拦截后的协程续体，结果缓存在续体上
  */
 @Suppress("UNCHECKED_CAST")
-fun <T> kotlin.coroutines.a<T>.intercepted(): kotlin.coroutines.a<T> {
+fun <T> Continuation<T>.intercepted(): Continuation<T> {
     // Other continuation types are returned as is.
     val impl = this as? kotlin.coroutines.jvm.internal.c ?: return this
-    var result = impl.b_3
+    var result = impl.intercepted
     if (result == null) {
-        val context = impl.a_4!!
-        kotlin.coroutines.b.b0
-        // The result is cached in b_3 so the interceptor runs once per continuation. With no
-        // matching context element, impl itself is cached.
-        result = (context.c(kotlin.coroutines.b.a.a)?.b(impl) ?: impl) as kotlin.coroutines.a<Any?>
-        impl.b_3 = result
+        val context = impl._context!!
+        // The result is cached in intercepted so the interceptor runs once per continuation. With
+        // no matching context element, impl itself is cached.
+        result = (context[ContinuationInterceptor]?.interceptContinuation(impl) ?: impl) as Continuation<Any?>
+        impl.intercepted = result
     }
-    return result as kotlin.coroutines.a<T>
+    return result as Continuation<T>
 }
     /**
      * Void.TYPE maps to Void; non-primitive classes come back unchanged.

@@ -17,8 +17,10 @@ import org.robolectric.shadows.ShadowLog;
 import java.util.Arrays;
 import java.util.List;
 
-import kotlin.coroutines.a;
-import kotlin.coroutines.b;
+import kotlin.coroutines.AbstractCoroutineContextElement;
+import kotlin.coroutines.Continuation;
+import kotlin.coroutines.ContinuationInterceptor;
+import kotlin.coroutines.EmptyCoroutineContext;
 import kotlin.coroutines.jvm.internal.c;
 
 @RunWith(RobolectricTestRunner.class)
@@ -77,16 +79,39 @@ public class ViewUtilsTest {
         assertEquals(String.class, ViewUtilsKt.toBoxedClass(String.class));
     }
 
+    // Counts its calls and answers the continuation it was given.
+    static class Interceptor extends AbstractCoroutineContextElement implements ContinuationInterceptor {
+        final int[] calls;
+        final Continuation<Object> wrapped;
+
+        Interceptor(int[] calls, Continuation<Object> wrapped) {
+            super(ContinuationInterceptor.Key);
+            this.calls = calls;
+            this.wrapped = wrapped;
+        }
+
+        @SuppressWarnings("unchecked")
+        @Override
+        public <T> Continuation<T> interceptContinuation(Continuation<? super T> continuation) {
+            calls[0]++;
+            return (Continuation<T>) (Continuation<?>) wrapped;
+        }
+
+        @Override
+        public void releaseInterceptedContinuation(Continuation<?> continuation) {
+        }
+    }
+
     @Test
     public void interceptedCallsTheInterceptorOnce() {
-        a<Object> wrapped = new a<Object>() { };
+        Continuation<Object> wrapped = new c(EmptyCoroutineContext.INSTANCE);
         int[] calls = {0};
-        b.a interceptor = continuation -> { calls[0]++; return wrapped; };
-        c continuation = new c(key -> key == b.a.a ? interceptor : null);
+        Interceptor interceptor = new Interceptor(calls, wrapped);
+        c continuation = new c(interceptor);
         assertSame(wrapped, ViewUtilsKt.intercepted(continuation));
         assertSame(wrapped, ViewUtilsKt.intercepted(continuation));
         assertEquals(1, calls[0]);
-        c plain = new c(b.b0);
+        c plain = new c(EmptyCoroutineContext.INSTANCE);
         assertSame(plain, ViewUtilsKt.intercepted(plain));
     }
 }

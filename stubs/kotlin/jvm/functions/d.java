@@ -1,5 +1,0 @@
-// Stand-in for kotlin.jvm.functions.Function12.
-package kotlin.jvm.functions;
-
-public interface d extends kotlin.a {
-}

@@ -1,5 +1,0 @@
-// Stand-in for kotlin.jvm.functions.Function20.
-package kotlin.jvm.functions;
-
-public interface m extends kotlin.a {
-}

@@ -1,5 +1,0 @@
-// Stand-in for kotlin.jvm.functions.Function22.
-package kotlin.jvm.functions;
-
-public interface o extends kotlin.a {
-}

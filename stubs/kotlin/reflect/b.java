@@ -1,5 +1,0 @@
-// Stand-in for kotlin.reflect.KCallable.
-package kotlin.reflect;
-
-public interface b {
-}

@@ -1,5 +1,0 @@
-// Stand-in for kotlin.reflect.KClass.
-package kotlin.reflect;
-
-public interface c<T> {
-}

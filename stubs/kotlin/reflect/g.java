@@ -1,5 +1,0 @@
-// Stand-in for kotlin.reflect.KProperty.
-package kotlin.reflect;
-
-public interface g extends b {
-}
