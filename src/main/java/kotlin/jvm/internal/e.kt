@@ -2,17 +2,17 @@ package kotlin.jvm.internal
 
 object e {
     @JvmField
-    val a: Array<Any?> = arrayOfNulls<Any>(0)
+    val EMPTY: Array<Any?> = arrayOfNulls<Any>(0)
 
     @JvmStatic
-    fun a(collection: Collection<*>): Array<Any?> {
+    fun toArray(collection: Collection<*>): Array<Any?> {
         // size is only a hint. The iterator may yield more or fewer elements, and the array grows
         // or is trimmed to match.
         val sz = collection.size
-        // Every empty result shares the single array a.
-        if (sz == 0) return a
+        // Every empty result shares the single array EMPTY.
+        if (sz == 0) return EMPTY
         val it = collection.iterator()
-        if (!it.hasNext()) return a
+        if (!it.hasNext()) return EMPTY
         var r = arrayOfNulls<Any>(sz)
         var i = 0
         while (true) {
@@ -38,7 +38,7 @@ object e {
     }
 
     @JvmStatic
-    fun b(collection: Collection<*>, array: Array<Any?>): Array<Any?> {
+    fun toArray(collection: Collection<*>, array: Array<Any?>): Array<Any?> {
         val sz = collection.size
         if (sz == 0) {
             // A null at index 0 marks the result as empty in the caller's array.

@@ -7,23 +7,23 @@ import kotlin.reflect.KProperty;
 
 public abstract class n extends CallableReference implements KProperty {
     // set for synthetic Java properties, which Kotlin reflection does not support
-    public final boolean a;
+    public final boolean syntheticJavaProperty;
 
     public n() {
-        this.a = false;
+        this.syntheticJavaProperty = false;
     }
 
     public n(Object receiver, Class owner, String name, String signature, int flags) {
         // Flag bit 1 goes to the superclass as a boolean. Bit 2 marks a synthetic Java property,
         // so flags 3 sets both.
         super(receiver, owner, name, signature, (flags & 1) == 1);
-        this.a = (flags & 2) == 2;
+        this.syntheticJavaProperty = (flags & 2) == 2;
     }
 
     @Override
     public KCallable compute() {
         // A synthetic property computes to itself, so no reflected object is looked up.
-        return this.a ? this : super.compute();
+        return this.syntheticJavaProperty ? this : super.compute();
     }
 
     @Override
@@ -47,14 +47,14 @@ public abstract class n extends CallableReference implements KProperty {
 
     @Override
     public KCallable getReflected() {
-        if (this.a) {
+        if (this.syntheticJavaProperty) {
             throw new UnsupportedOperationException("Kotlin reflection is not yet supported for synthetic Java properties");
         }
         return (KProperty) super.getReflected();
     }
 
     public KProperty getReflectedProperty() {
-        if (this.a) {
+        if (this.syntheticJavaProperty) {
             throw new UnsupportedOperationException("Kotlin reflection is not yet supported for synthetic Java properties");
         }
         return (KProperty) super.getReflected();

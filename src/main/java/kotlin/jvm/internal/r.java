@@ -27,7 +27,7 @@ import kotlin.jvm.functions.Function9;
 
 public class r {
     // Casts to the function type of the given arity; the arity comes from the implemented function interface
-    public static Object a(Object obj, int arity) {
+    public static Object beforeCheckcastToFunctionOfArity(Object obj, int arity) {
         if (obj != null && (!(obj instanceof Function) || (obj instanceof FunctionBase ? ((FunctionBase) obj).getArity()
                 : obj instanceof Function0 ? 0
                 : obj instanceof Function1 ? 1
@@ -52,13 +52,13 @@ public class r {
                 : obj instanceof Function20 ? 20
                 : obj instanceof Function21 ? 21
                 : obj instanceof Function22 ? 22 : -1) != arity)) {
-            b(obj, "kotlin.jvm.functions.Function" + arity);
+            throwCce(obj, "kotlin.jvm.functions.Function" + arity);
             throw null;
         }
         return obj;
     }
 
-    public static void b(Object obj, String requiredClassCastName) {
+    public static void throwCce(Object obj, String requiredClassCastName) {
         String receivedType = obj == null ? "null" : obj.getClass().getName();
         ClassCastException classCastException = new ClassCastException(receivedType + " cannot be cast to " + requiredClassCastName);
         Intrinsics.sanitizeStackTrace(classCastException, r.class.getName());

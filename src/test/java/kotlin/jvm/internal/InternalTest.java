@@ -40,18 +40,18 @@ public class InternalTest {
     }
 
     @Test
-    public void eaCopiesWhatTheIteratorGives() {
-        assertSame(e.a, e.a(Collections.emptyList()));
-        assertArrayEquals(new Object[]{1, 2, 3, 4, 5}, e.a(new Miscounted(2, 1, 2, 3, 4, 5)));
-        assertArrayEquals(new Object[]{1, 2}, e.a(new Miscounted(6, 1, 2)));
+    public void toArrayCopiesWhatTheIteratorGives() {
+        assertSame(e.EMPTY, e.toArray(Collections.emptyList()));
+        assertArrayEquals(new Object[]{1, 2, 3, 4, 5}, e.toArray(new Miscounted(2, 1, 2, 3, 4, 5)));
+        assertArrayEquals(new Object[]{1, 2}, e.toArray(new Miscounted(6, 1, 2)));
     }
 
     @Test
-    public void ebFillsTheGivenArrayOrOneOfItsType() {
+    public void toArrayFillsTheGivenArrayOrOneOfItsType() {
         String[] big = {"x", "x", "x"};
-        assertSame(big, e.b(Arrays.asList("a"), big));
+        assertSame(big, e.toArray(Arrays.asList("a"), big));
         assertArrayEquals(new String[]{"a", null, "x"}, big);
-        Object[] grown = e.b(Arrays.asList("a", "b"), new String[1]);
+        Object[] grown = e.toArray(Arrays.asList("a", "b"), new String[1]);
         assertEquals(String[].class, grown.getClass());
         assertArrayEquals(new String[]{"a", "b"}, grown);
     }
@@ -73,13 +73,13 @@ public class InternalTest {
     }
 
     @Test
-    public void raChecksTheArity() {
+    public void checkcastChecksTheArity() {
         Add add = new Add();
-        assertSame(add, r.a(add, 2));
+        assertSame(add, r.beforeCheckcastToFunctionOfArity(add, 2));
         Function1<String, Integer> length = String::length;
-        assertSame(length, r.a(length, 1));
+        assertSame(length, r.beforeCheckcastToFunctionOfArity(length, 1));
         try {
-            r.a(add, 1);
+            r.beforeCheckcastToFunctionOfArity(add, 1);
             fail();
         } catch (ClassCastException ex) {
             assertEquals(Add.class.getName() + " cannot be cast to kotlin.jvm.functions.Function1", ex.getMessage());
