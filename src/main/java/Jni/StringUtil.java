@@ -5,10 +5,6 @@ package Jni;
  */
 public class StringUtil {
 
-    public static StringBuilder of(String text) {
-        return newBuilder(text);
-    }
-
     public static StringBuilder newBuilder(String text) {
         return new StringBuilder(text);
     }

@@ -186,7 +186,7 @@ public class ConnectDialog extends BaseSmartDialog<DialogConnectBinding> impleme
                         protocolName = "未知协议";
                         break;
                 }
-                String text = StringUtil.of("已连接设备").append(serviceInfo.getName()).append(",连接协议为：").append(protocolName).toString();
+                String text = StringUtil.newBuilder("已连接设备").append(serviceInfo.getName()).append(",连接协议为：").append(protocolName).toString();
                 ToastUtils.showShort(text);
                 // The highlight uses mCurrentName rather than the name in serviceInfo.
                 mDeviceAdapter.selectedDeviceName = mCurrentName;
@@ -201,7 +201,7 @@ public class ConnectDialog extends BaseSmartDialog<DialogConnectBinding> impleme
             @Override
             public void onDisconnect(LelinkServiceInfo serviceInfo, int what, int extra) {
                 // 212012: waiting for confirmation, 212000: disconnected, 212010: connection failed
-                String text = StringUtil.of("已断开设备").append(serviceInfo.getName()).toString();
+                String text = StringUtil.newBuilder("已断开设备").append(serviceInfo.getName()).toString();
                 if (what == 212012) {
                     text = serviceInfo.getName() + "等待用户确认";
                 } else if (what == 212000) {

@@ -50,7 +50,7 @@ public class GuessDialog extends BaseSmartDialog<DialogGuessBinding> implements 
 
     @Override
     public void initView(View root) {
-        mDataBinding.guessText.setText(StringUtil.of("答案: 《").append(mAnswer).append("》").toString());
+        mDataBinding.guessText.setText(StringUtil.newBuilder("答案: 《").append(mAnswer).append("》").toString());
         mDataBinding.firstImage.setOnClickListener(this);
         mDataBinding.secondImage.setOnClickListener(this);
     }
