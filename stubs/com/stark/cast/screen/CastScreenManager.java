@@ -26,7 +26,7 @@ public class CastScreenManager {
     public interface OnCastListener {
         void onBrowse(int type, List<LelinkServiceInfo> services);
 
-        void onConnect(LelinkServiceInfo serviceInfo, int pinCode);
+        void onConnect(LelinkServiceInfo serviceInfo, int protocol);
 
         void onDisconnect(LelinkServiceInfo serviceInfo, int what, int extra);
     }

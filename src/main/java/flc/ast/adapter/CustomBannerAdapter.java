@@ -45,7 +45,7 @@ public class CustomBannerAdapter extends BannerAdapter {
 
     public ImageHolder(View view) {
       super(view);
-      this.imageView = (ImageView) view.findViewById(R.id.ivImage);
+      this.imageView = view.findViewById(R.id.ivImage);
     }
   }
 }

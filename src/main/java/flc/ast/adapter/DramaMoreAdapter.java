@@ -32,8 +32,7 @@ public class DramaMoreAdapter extends BaseDBRVAdapter<StkResBean, ItemDramaMoreB
     bind.tvName.setText(item.getName());
     // The score is random between 7.0 and 10.0 with one decimal, e.g. 8.4. It is re-rolled on
     // every bind, so a row can show a new score after scrolling back.
-    bind.tvScore.setText(
-        "" + String.format("%1.1f", MathUtil.randomDouble(7.0, 10.0)));
+    bind.tvScore.setText(String.format("%1.1f", MathUtil.randomDouble(7.0, 10.0)));
     // The viewer count is likewise random between 500 and 1000, e.g. 742 followed by the
     // people_are_watching text.
     bind.tvCount.setText(

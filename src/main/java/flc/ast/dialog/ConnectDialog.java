@@ -134,10 +134,9 @@ public class ConnectDialog extends BaseSmartDialog<DialogConnectBinding> impleme
                 // Devices are matched by name. Tapping the current one disconnects it if the
                 // manager holds a connection, and tapping any other starts a connection.
                 if (item.getName().equals(mCurrentName)) {
-                    CastScreenManager castScreenManager = mCastScreenManager;
-                    LelinkServiceInfo currentServiceInfo = castScreenManager.connectedServiceInfo;
+                    LelinkServiceInfo currentServiceInfo = mCastScreenManager.connectedServiceInfo;
                     if (currentServiceInfo != null) {
-                        castScreenManager.lelinkSourceSdk.disconnect(currentServiceInfo);
+                        mCastScreenManager.lelinkSourceSdk.disconnect(currentServiceInfo);
                     }
                 } else {
                     mCastScreenManager.lelinkSourceSdk.connect(item);
@@ -170,9 +169,9 @@ public class ConnectDialog extends BaseSmartDialog<DialogConnectBinding> impleme
             }
 
             @Override
-            public void onConnect(LelinkServiceInfo serviceInfo, int pinCode) {
+            public void onConnect(LelinkServiceInfo serviceInfo, int protocol) {
                 String protocolName;
-                switch (pinCode) {
+                switch (protocol) {
                     case 1:
                         protocolName = "乐联协议";
                         break;
