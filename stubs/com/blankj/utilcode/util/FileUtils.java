@@ -50,8 +50,13 @@ public class FileUtils {
 
     /** Deletes a file, or a folder with everything in it. */
     public static boolean delete(File file) {
-        if (file.isDirectory() && !deleteFilesInDirWithFilter(file, entry -> entry.isFile() || entry.isDirectory())) return false;
+        if (file.isDirectory() && !deleteAllInDir(file)) return false;
         return file.delete() || !file.exists();
+    }
+
+    /** Deletes every file and folder in a folder. */
+    public static boolean deleteAllInDir(File dir) {
+        return deleteFilesInDirWithFilter(dir, entry -> entry.isFile() || entry.isDirectory());
     }
 
     /** Deletes the entries of a folder that the filter takes. */

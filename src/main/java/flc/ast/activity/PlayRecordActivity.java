@@ -148,7 +148,7 @@ public class PlayRecordActivity extends BaseAc<ActivityPlayRecordBinding> {
      * initData rebuilds the list and the empty state afterwards.
      */
     private void clearRecords(View v) {
-        FileUtils.deleteFilesInDirWithFilter(FileUtils.getFileByPath(PathUtils.getExternalAppFilesPath() + "/play_record"), entry -> entry.isFile() || entry.isDirectory());
+        FileUtils.deleteAllInDir(FileUtils.getFileByPath(PathUtils.getExternalAppFilesPath() + "/play_record"));
         ToastUtils.showShort(getText(R.string.have_clear_empty));
         initData();
     }
